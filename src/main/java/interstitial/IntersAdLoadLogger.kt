@@ -1,0 +1,17 @@
+package interstitial
+
+import ads.interstitial.InterstitialAdUnit
+import android.util.Log
+
+private class IntersAdLoadLogger(
+    private val adapter: InterstitialAdUnit
+) : (Throwable?) -> Unit {
+
+    /**
+     * A null cause still logs, with its message printed as null.
+     */
+    override fun invoke(exception: Throwable?) {
+        Log.e("ads_IntersAdUnit", "loadAd: ${adapter.name} canceled: ${exception?.message}")
+    }
+
+}

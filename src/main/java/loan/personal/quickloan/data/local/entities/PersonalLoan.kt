@@ -1,0 +1,23 @@
+package loan.personal.quickloan.data.local.entities
+
+import androidx.annotation.Keep
+import java.io.Serializable
+import java.util.Date
+
+@Keep
+data class PersonalLoan(
+    var id: Int,
+    var amount: Double,
+    var interestRate: Float,
+    var timeStart : String,
+    var loanTerm: Int,
+    var termTime: String,
+    var currency: String,
+    var timeCreate: Date = Date()
+) : Serializable {
+
+    /**
+     * Defaults are zeros and empty strings; timeCreate takes the moment of construction.
+     */
+    constructor() : this(0, 0.0, 0f, "", 0, "", "", Date())
+}

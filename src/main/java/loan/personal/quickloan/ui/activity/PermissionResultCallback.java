@@ -1,0 +1,55 @@
+package loan.personal.quickloan.ui.activity;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import callbacks.ResultListener;
+
+import result.ActivityResultCallback;
+
+import runtime.Intrinsics;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Receives the result of a multi-permission request for BaseActivity.
+ */
+public final class PermissionResultCallback implements ActivityResultCallback, ResultListener {
+    public final BaseActivity activity;
+
+    public PermissionResultCallback(BaseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        Map<String, Boolean> map = (Map) obj;
+        BaseActivity baseActivity = this.activity;
+        Intrinsics.checkNotNullParameter(baseActivity, "this$0");
+        // The map goes from permission name to grant flag. If fewer entries survive the granted
+        // filter, at least one permission was denied. An empty map matches and skips the denied
+        // branch.
+        int size = map.size();
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        for (Map.Entry<String, Boolean> entry : map.entrySet()) {
+            if (((Boolean) entry.getValue()).booleanValue()) {
+                linkedHashMap.put(entry.getKey(), entry.getValue());
+            }
+        }
+        if (size != linkedHashMap.size()) {
+            // Collects the denied permissions.
+            LinkedHashMap linkedHashMap2 = new LinkedHashMap();
+            for (Map.Entry<String, Boolean> entry2 : map.entrySet()) {
+                if (!((Boolean) entry2.getValue()).booleanValue()) {
+                    linkedHashMap2.put(entry2.getKey(), entry2.getValue());
+                }
+            }
+            Intrinsics.checkNotNullParameter((String[]) ((Collection) linkedHashMap2.keySet()).toArray(new String[0]), "permissions");
+        }
+        // Runs whether or not anything was denied, posting ActivityAction type 0 on the main
+        // thread 300 ms later.
+        new Handler(Looper.getMainLooper()).postDelayed(new ActivityAction(baseActivity, 0), 300L);
+    }
+}

@@ -1,0 +1,43 @@
+package loan.personal.quickloan.ui.activity.home.business;
+
+import android.view.View;
+
+import app.prefs.AppPrefs;
+import app.ui.binding.LoanPlanBinding;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Shows the plan, hides the loading view, then starts the native ad load when enabled.
+ */
+public final class BusinessLoanPlanLoadTask implements Runnable {
+
+    public final BusinessLoanPlanActivity activity;
+
+    public BusinessLoanPlanLoadTask(BusinessLoanPlanActivity businessLoanPlanActivity) {
+        this.activity = businessLoanPlanActivity;
+    }
+
+    @Override
+    public final void run() {
+        View view;
+        BusinessLoanPlanActivity businessLoanPlanActivity = this.activity;
+        int i2 = BusinessLoanPlanActivity.NO_ID;
+        // The plan is shown before the loading view goes away.
+        businessLoanPlanActivity.showPlan();
+        BusinessLoanPlanActivity businessLoanPlanActivity2 = this.activity;
+        LoanPlanBinding loanPlanBinding = (LoanPlanBinding) businessLoanPlanActivity2.binding;
+        if (!(loanPlanBinding == null || (view = loanPlanBinding.loadingView) == null)) {
+            // 8 is View.GONE, so the loading view also gives up its space.
+            view.setVisibility(8);
+        }
+        // The native ad container is made visible only when the native history preference is on,
+        // just before the ad load starts.
+        if (AppPrefs.getNativeHistory()) {
+            LoanPlanBinding loanPlanBinding2 = (LoanPlanBinding) businessLoanPlanActivity2.binding;
+            Intrinsics.f(loanPlanBinding2);
+            loanPlanBinding2.nativeAdContainer.setVisibility(View.VISIBLE);
+            com.bumptech.glide.c_2.J(com.bumptech.glide.c_2.B(businessLoanPlanActivity2), null, null, new BusinessLoanPlanActivity$loadHistoryNativeAds$1(businessLoanPlanActivity2, null), 3);
+        }
+    }
+}

@@ -1,0 +1,247 @@
+package loan.personal.quickloan.ui.activity.home.recurring;
+
+import android.app.DatePickerDialog;
+import android.content.Intent;
+import android.view.View;
+
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+
+import kotlin.collections.p_2;
+
+import loan.personal.quickloan.R;
+import loan.personal.quickloan.ads.AdUnitPools;
+import loan.personal.quickloan.model.CurrencyItem;
+import loan.personal.quickloan.utils.InputView;
+
+import app.messages.CurrencyProvider;
+import app.prefs.AppPrefs;
+import app.ui.binding.RecurringDepositBinding;
+
+import dates.DateFormats;
+
+/**
+ * Buttons on the recurring deposit screen. Action 1 resets the form, 2 opens the start date
+ * picker, and any value above 2 validates and opens the result screen.
+ */
+public final class RecurringDepositClickListener implements View.OnClickListener {
+    public final int action;
+    public final RecurringDepositActivity activity;
+
+    public RecurringDepositClickListener(
+            RecurringDepositActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+
+        switch (action) {
+            case 0:
+                int i = RecurringDepositActivity.defaultValue;
+                g8.a_2.i(this.activity, "this$0");
+                this.activity.getOnBackPressedDispatcher().b();
+                break;
+
+
+            case 1:
+                int i2 = RecurringDepositActivity.defaultValue;
+                g8.a_2.i(this.activity, "this$0");
+                Iterable currencies = CurrencyProvider.getCurrencies();
+                ArrayList arrayList = new ArrayList();
+                for (Object obj : currencies) {
+                    // Keeps only the currencies whose code equals the saved preference. The
+                    // preference is read again for every item.
+                    if (g8.a_2.a(((CurrencyItem) obj).getCode(), AppPrefs.getCurrency())) {
+                        arrayList.add(obj);
+                    }
+                }
+                this.activity.selectedCurrency = (CurrencyItem) p_2.K(p_2.V(arrayList));
+
+                c3.a_2 binding = this.activity.binding;
+                g8.a_2.f(binding);
+                ((RecurringDepositBinding) binding).tenure.setText("");
+                c3.a_2 binding2 = this.activity.binding;
+                g8.a_2.f(binding2);
+                ((RecurringDepositBinding) binding2).expected.setText("");
+                c3.a_2 binding3 = this.activity.binding;
+                g8.a_2.f(binding3);
+                ((RecurringDepositBinding) binding3).investmentAmount.setText("");
+                c3.a_2 binding4 = this.activity.binding;
+                g8.a_2.f(binding4);
+
+
+                ((RecurringDepositBinding) binding4).investmentAmount.setActionUnit(this.activity.selectedCurrency.getUnit());
+                c3.a_2 binding5 = this.activity.binding;
+                g8.a_2.f(binding5);
+                InputView inputView = ((RecurringDepositBinding) binding5).investmentAmount;
+                if (inputView != null) {
+                    inputView.setCurrency(this.activity.selectedCurrency);
+                }
+                c3.a_2 binding6 = this.activity.binding;
+                g8.a_2.f(binding6);
+
+                // Today's date in the device's medium style, passed to createFormat together with
+                // the "dd/MM/yyyy" pattern.
+                String format = DateFormat.getDateInstance(2).format(new Date());
+                String format2 = DateFormats.createFormat(((RecurringDepositBinding) binding6).dateFormat, format, "dd/MM/yyyy").format(new Date());
+                g8.a_2.h(format2, "SimpleDateFormat(\"dd/MM/yyyy\").format(Date())");
+                // A reset also sets the start date back to today, dropping any date picked
+                // earlier.
+                this.activity.timeStart = format2;
+                break;
+
+            case 2:
+                int i3 = RecurringDepositActivity.defaultValue;
+                g8.a_2.i(this.activity, "this$0");
+                c3.a_2 binding7 = this.activity.binding;
+                g8.a_2.f(binding7);
+                ((RecurringDepositBinding) binding7).investmentAmount.clearError();
+
+
+                c3.a_2 binding8 = this.activity.binding;
+                g8.a_2.f(binding8);
+                ((RecurringDepositBinding) binding8).expected.clearError();
+
+                c3.a_2 binding9 = this.activity.binding;
+                g8.a_2.f(binding9);
+                ((RecurringDepositBinding) binding9).tenure.clearError();
+
+                Calendar instance = Calendar.getInstance();
+                // Fields 1, 2 and 5 are Calendar YEAR, MONTH and DAY_OF_MONTH. MONTH is
+                // zero-based, which matches what DatePickerDialog takes.
+                int i4 = instance.get(1);
+                int i5 = instance.get(2);
+                int i6 = instance.get(5);
+                DatePickerDialog datePickerDialog = new DatePickerDialog(this.activity, new RecurringDepositDateSetListener(this.activity), i4, i5, i6);
+                // Dates before the current moment can't be picked.
+                datePickerDialog.getDatePicker().setMinDate(System.currentTimeMillis());
+
+                datePickerDialog.show();
+                break;
+
+            default:
+                int i7 = RecurringDepositActivity.defaultValue;
+                g8.a_2.i(this.activity, "this$0");
+                c3.a_2 binding10 = this.activity.binding;
+                g8.a_2.f(binding10);
+                ((RecurringDepositBinding) binding10).tenure.clearError();
+
+                c3.a_2 binding11 = this.activity.binding;
+                g8.a_2.f(binding11);
+                ((RecurringDepositBinding) binding11).expected.clearError();
+
+                c3.a_2 binding12 = this.activity.binding;
+                g8.a_2.f(binding12);
+                ((RecurringDepositBinding) binding12).investmentAmount.clearError();
+
+                c3.a_2 binding13 = this.activity.binding;
+                g8.a_2.f(binding13);
+                InputView btnTenure = ((RecurringDepositBinding) binding13).tenure;
+                g8.a_2.h(btnTenure, "binding!!.btnTenure");
+                // The order is tenure, then expected rate, then amount. Each validate runs only
+                // after the previous one passed, so the parse calls below see only text that got
+                // through all three.
+                if (btnTenure.validate(true)) {
+                    c3.a_2 binding14 = this.activity.binding;
+                    g8.a_2.f(binding14);
+                    InputView btnExpected = ((RecurringDepositBinding) binding14).expected;
+                    g8.a_2.h(btnExpected, "binding!!.btnExpected");
+                    if (btnExpected.validate(true)) {
+                        c3.a_2 binding15 = this.activity.binding;
+                        g8.a_2.f(binding15);
+                        InputView btnInvesmentAmount = ((RecurringDepositBinding) binding15).investmentAmount;
+                        g8.a_2.h(btnInvesmentAmount, "binding!!.btnInvesmentAmount");
+                        if (btnInvesmentAmount.validate(true)) {
+                            c3.a_2 binding16 = this.activity.binding;
+                            g8.a_2.f(binding16);
+                            // z stays true only if every range check passes. All checks run, so
+                            // each out-of-range field shows its error from one tap.
+                            boolean z = true;
+                            // The cap is checked as a double because a float can't tell values
+                            // next to 999999999999 apart.
+                            if (Double.parseDouble(((RecurringDepositBinding) binding16).investmentAmount.getText()) > 999999999999.0d) {
+                                c3.a_2 binding17 = this.activity.binding;
+                                g8.a_2.f(binding17);
+                                ((RecurringDepositBinding) binding17).investmentAmount.showError();
+                                z = false;
+                            }
+                            c3.a_2 binding18 = this.activity.binding;
+                            g8.a_2.f(binding18);
+                            // The expected rate must lie between 0.01 and 99 inclusive: 99 passes
+                            // and 0.005 fails.
+                            if (Float.parseFloat(((RecurringDepositBinding) binding18).expected.getText()) > 99.0f || Float.parseFloat(((RecurringDepositBinding) binding18).expected.getText()) < 0.01f) {
+                                c3.a_2 binding19 = this.activity.binding;
+                                g8.a_2.f(binding19);
+                                ((RecurringDepositBinding) binding19).expected.showError();
+                                z = false;
+                            }
+                            // The tenure cap depends on the unit. When tenureTime equals the
+                            // months string, up to 360 is allowed, otherwise up to 30. So 360
+                            // passes in months and 31 fails in the other unit.
+                            if (g8.a_2.a(this.activity.tenureTime, this.activity.getResources().getString(R.string.months))) {
+                                c3.a_2 binding20 = this.activity.binding;
+                                g8.a_2.f(binding20);
+                                if (Float.parseFloat(((RecurringDepositBinding) binding20).tenure.getText()) > 360.0f) {
+                                    c3.a_2 binding21 = this.activity.binding;
+                                    g8.a_2.f(binding21);
+                                    ((RecurringDepositBinding) binding21).tenure.showError();
+                                    z = false;
+                                }
+                            } else {
+                                c3.a_2 binding22 = this.activity.binding;
+                                g8.a_2.f(binding22);
+                                if (Float.parseFloat(((RecurringDepositBinding) binding22).tenure.getText()) > 30.0f) {
+                                    c3.a_2 binding23 = this.activity.binding;
+                                    g8.a_2.f(binding23);
+                                    ((RecurringDepositBinding) binding23).tenure.showError();
+                                    z = false;
+                                }
+                            }
+                            if (z) {
+                                RecurringDepositActivity context = this.activity;
+                                // False when either preference is off.
+                                boolean z2 = AppPrefs.getIntersAll() && AppPrefs.getInterNext();
+
+                                String string = this.activity.getString(R.string.ads_coming_next);
+                                g8.a_2.h(string, "getString(com.example.base…R.string.ads_coming_next)");
+                                // These writes change the shared interOthersPool object. They stay
+                                // in effect for every later caller of the same pool, the PPF
+                                // screens included.
+                                AdUnitPools.interOthersPool.msg = string;
+                                AdUnitPools.interOthersPool.showMsg = true;
+                                AdUnitPools.interOthersPool.dialogDelay = 2000L;
+                                final RecurringDepositActivity activity = this.activity;
+                                // Both callbacks copy the same values into the result screen's
+                                // statics and start it, so the result opens whether or not the ad
+                                // showed.
+                                context.showInterstitial("RecurringDeposit_Next", z2, AdUnitPools.interOthersPool, "ca-app-pub-0000000000000000/0000000000", new InterAdListener() {
+                                    @Override
+                                    public void onShowFinish() {
+                                        RecurringDepositResultActivity.amount = activity.sInvestmentAmount;
+                                        RecurringDepositResultActivity.interest = activity.sExpected;
+                                        RecurringDepositResultActivity.duration = activity.sTenure;
+                                        RecurringDepositResultActivity.timeStart = activity.timeStart;
+                                        activity.startActivity(new Intent(activity, RecurringDepositResultActivity.class));
+                                    }
+
+                                    @Override
+                                    public void onNoShow() {
+                                        RecurringDepositResultActivity.amount = activity.sInvestmentAmount;
+                                        RecurringDepositResultActivity.interest = activity.sExpected;
+                                        RecurringDepositResultActivity.duration = activity.sTenure;
+                                        RecurringDepositResultActivity.timeStart = activity.timeStart;
+                                        activity.startActivity(new Intent(activity, RecurringDepositResultActivity.class));
+                                    }
+                                });
+                            }
+                        }
+                    }
+                }
+                break;
+        }
+    }
+}

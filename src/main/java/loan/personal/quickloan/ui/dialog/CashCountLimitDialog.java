@@ -1,0 +1,98 @@
+package loan.personal.quickloan.ui.dialog;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.rey.material.widget.TextView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.l1_2;
+import kotlinx.coroutines.t1_2;
+
+import loan.personal.quickloan.R;
+
+import app.ui.binding.CashCountLimitBinding;
+import util.ViewFinder;
+
+/**
+ * Time-limit error dialog that also starts autoCloseJob for as long as its view lives.
+ */
+public final class CashCountLimitDialog extends ViewBindingFragmentDialog<CashCountLimitBinding> {
+    public static final int DEFAULT_VALUE = 0;
+    public t1_2 autoCloseJob;
+
+    @Override // loan.personal.quickloan.ui.dialog.ViewBindingFragmentDialog
+    public final CashCountLimitBinding inflateBinding() {
+        // The root must be a LinearLayout, or the cast below throws.
+        View inflate = getLayoutInflater().inflate(R.layout.dialog_cash_count_limit, (ViewGroup) null, false);
+        // i always holds the ID being looked up, so the exception names the first view that is
+        // missing.
+        int i = R.id.btn_close;
+        ImageView imageView = (ImageView) ViewFinder.findChildView(R.id.btn_close, inflate);
+        if (imageView != null) {
+            i = R.id.btnGotIt;
+            TextView textView = (TextView) ViewFinder.findChildView(R.id.btnGotIt, inflate);
+            if (textView != null) {
+                i = R.id.desc;
+                android.widget.TextView textView2 = (android.widget.TextView) ViewFinder.findChildView(R.id.desc, inflate);
+                if (textView2 != null) {
+                    i = R.id.imgExample;
+                    ImageView imageView2 = (ImageView) ViewFinder.findChildView(R.id.imgExample, inflate);
+                    if (imageView2 != null) {
+                        return new CashCountLimitBinding((LinearLayout) inflate, imageView, textView, textView2, imageView2);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override // loan.personal.quickloan.ui.dialog.ViewBindingFragmentDialog
+    public final void onBindingReady() {
+        // The base class calls this from onViewCreated, so the view lifecycle owner used below
+        // already exists.
+        com.bumptech.glide.b_2.e(this).j(R.drawable.ic_time_limit).x(getBinding().exampleImage);
+        getBinding().descText.setText(getString(R.string.cash_count_error));
+        getBinding().descText.setTextColor(Color.parseColor("#F33835"));
+        getBinding().closeButton.setOnClickListener(new CashCountLimitClickListener(this, 0));
+        getBinding().gotItButton.setOnClickListener(new CashCountLimitClickListener(this, 1));
+        // Any earlier autoCloseJob is passed to a(null) before it is replaced, so two jobs are
+        // never held at once.
+        l1_2 job = this.autoCloseJob;
+        if (job != null) {
+            job.a(null);
+        }
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
+        // The scope comes from viewLifecycleOwner, not from the fragment, so the job is tied to
+        // this view's lifetime.
+        this.autoCloseJob = com.bumptech.glide.c_2.J(com.bumptech.glide.c_2.B(viewLifecycleOwner), l0_2.a, null, new CashCountLimitDialog$setUpViews$3(this, null), 2);
+    }
+
+    @Override // loan.personal.quickloan.ui.dialog.ViewBindingFragmentDialog
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // The base onCreateView also sets cancelable to true, so this call repeats it.
+        setCancelable(true);
+        return super.onCreateView(inflater, viewGroup, bundle);
+    }
+
+    @Override // loan.personal.quickloan.ui.dialog.ViewBindingFragmentDialog
+    public final void onDestroyView() {
+        // Handled before super.onDestroyView(), while the job still refers to a live view.
+        l1_2 job = this.autoCloseJob;
+        if (job != null) {
+            job.a(null);
+        }
+        super.onDestroyView();
+    }
+}

@@ -1,0 +1,18 @@
+package loan.personal.quickloan.ui.fragment
+
+import android.content.Intent
+import android.view.View
+import kotlin.jvm.internal.Lambda
+import loan.personal.quickloan.ui.activity.home.tool.PercentageDifferenceActivity
+
+internal class ToolsFragmentOnViewCreated7(private val fragment: ToolsFragment) : Lambda<Unit>(1), (View) -> Unit {
+    override fun invoke(it: View) {
+        // Opens the percentage difference tool; requireContext throws if the fragment is detached
+        // when clicked.
+        fragment.startActivity(
+            Intent(
+                fragment.requireContext(), PercentageDifferenceActivity::class.java
+            )
+        )
+    }
+}

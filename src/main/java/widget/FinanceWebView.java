@@ -1,0 +1,43 @@
+package widget;
+
+import android.content.Context;
+import android.webkit.WebView;
+
+import app.webview.dispatch.KindDispatchWebViewClient;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class FinanceWebView extends WebView {
+    /**
+     * Reset to false by every loadQuote call before the page starts loading.
+     */
+    public final AtomicBoolean loading = new AtomicBoolean(false);
+    public String fromCurrency;
+    public String toCurrency;
+    public ItemSelectListener listener;
+
+    public FinanceWebView(Context context) {
+        super(context);
+        g8.a_2.i(context, "context");
+        // Empty until the first loadQuote call.
+        this.fromCurrency = "";
+        this.toCurrency = "";
+        getSettings().setJavaScriptEnabled(true);
+        setWebViewClient(new KindDispatchWebViewClient(this, 6));
+    }
+
+    /**
+     * The pair and listener are stored before loading starts, so the page load sees the new
+     * values.
+     */
+    public final void loadQuote(String fromCurrency, String str, ItemSelectListener itemSelectListener) {
+        g8.a_2.i(fromCurrency, "from");
+        g8.a_2.i(str, "to");
+        this.fromCurrency = fromCurrency;
+        this.toCurrency = str;
+        this.listener = itemSelectListener;
+        loading.set(false);
+        // The path ends in FROM-TO; for example, USD and EUR give USD-EUR.
+        loadUrl("https://www.google.com/finance/quote/" + fromCurrency + '-' + str);
+    }
+}

@@ -1,0 +1,11 @@
+package widget;
+
+import data.ExchangeRateResult;
+
+/**
+ * Set by FinanceWebView.loadQuote; each new load replaces the previous listener.
+ */
+public interface ItemSelectListener {
+    void onItemSelected(ExchangeRateResult exchangeRateResult);
+
+}

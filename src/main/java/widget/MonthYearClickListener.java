@@ -1,0 +1,59 @@
+package widget;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import loan.personal.quickloan.R;
+import loan.personal.quickloan.ui.activity.BaseActivity;
+
+/**
+ * Reports a time unit through the listener instead of writing to a screen. Kind 0 means months,
+ * any other value years.
+ */
+public final class MonthYearClickListener implements View.OnClickListener {
+    public final int kind;
+    public final TimeUnitListener listener;
+    public final Context context;
+    public final PopupWindow popup;
+
+    public MonthYearClickListener(TimeUnitListener timeUnitListener, BaseActivity baseActivity, PopupWindow popupWindow, int i) {
+        this.kind = i;
+        this.listener = timeUnitListener;
+        this.context = baseActivity;
+        this.popup = popupWindow;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        PopupWindow popupWindow = this.popup;
+        Context context = this.context;
+        TimeUnitListener timeUnitListener = this.listener;
+        // Only kind 0 is special; any other kind, including negatives, reports years.
+        switch (kind) {
+            case 0: {
+                g8.a_2.i(timeUnitListener, "$dialogTimeListener");
+                g8.a_2.i(context, "$context");
+                g8.a_2.i(popupWindow, "$this_apply");
+                // Looked up on each click, so the text reflects the context's current resources.
+                String string = context.getResources().getString(R.string.months);
+                g8.a_2.h(string, "context.resources.getString(R.string.months)");
+                timeUnitListener.onTimeUnitSelected(string);
+                // The listener runs before dismissal, so it sees the popup still showing.
+                popupWindow.dismiss();
+                return;
+            }
+            default: {
+                g8.a_2.i(timeUnitListener, "$dialogTimeListener");
+                g8.a_2.i(context, "$context");
+                g8.a_2.i(popupWindow, "$this_apply");
+                String string = context.getResources().getString(R.string.years);
+                g8.a_2.h(string, "context.resources.getString(R.string.years)");
+                timeUnitListener.onTimeUnitSelected(string);
+                popupWindow.dismiss();
+                return;
+            }
+        }
+    }
+}

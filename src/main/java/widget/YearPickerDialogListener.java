@@ -1,0 +1,26 @@
+package widget;
+
+import android.content.DialogInterface;
+import android.widget.NumberPicker;
+
+/**
+ * Passes the picker's current value to the callback. The button index is ignored, so every button
+ * reports it.
+ */
+public final class YearPickerDialogListener implements DialogInterface.OnClickListener {
+    public final hd.l_2 onYearSelected;
+    public final NumberPicker picker;
+
+    public YearPickerDialogListener(hd.l_2 onYearSelected, NumberPicker numberPicker) {
+        this.onYearSelected = onYearSelected;
+        this.picker = numberPicker;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        hd.l_2 onYearSelected = this.onYearSelected;
+        g8.a_2.i(onYearSelected, "$onYearSelected");
+        // The value is read when the button is pressed, not when the listener is built.
+        onYearSelected.invoke(picker.getValue());
+    }
+}
