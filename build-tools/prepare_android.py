@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Android build step that Maven runs in generate-sources (there is no Android Gradle plugin here).
 
-1. Copies src/main/java and stubs/java, less pom.xml's exclude list, to target/src-main.
+1. Copies src/main/java and stubs/java, less pom.xml's exclude list, to target/src-main; src/test/java
+   and stubs/server (the stand-in servers that tests and the start run) to target/src-test.
 2. Unpacks each AAR dependency: its classes.jar goes into target/classes (test-only AARs into
    target/test-classes), its res into target/aar-x/NAME/res, with the few changes that Debian's
    aapt (v1) needs to read them; the libraries stay the real ones.
@@ -22,12 +23,13 @@ def matches(rel, prefixes):
 
 
 def copy_sources(excludes, only, test_only):
-    for out, base in (('src-main', 'src/main/java'), ('src-main', 'stubs/java'), ('src-test', 'src/test/java')):
+    for out, base in (('src-main', 'src/main/java'), ('src-main', 'stubs/java'), ('src-test', 'src/test/java'),
+                      ('src-test', 'stubs/server')):
         out = os.path.join(TARGET, out)
-        if base != 'stubs/java':
+        if not base.startswith('stubs/'):
             shutil.rmtree(out, ignore_errors=True)
         src = os.path.join(ROOT, base)
-        if base == 'stubs/java':
+        if base.startswith('stubs/'):
             excludes, only = [], []
         if base == 'src/test/java':
             excludes, only = [], test_only
