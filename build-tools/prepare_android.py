@@ -32,7 +32,9 @@ def copy_sources(excludes, only, test_only):
         if base.startswith('stubs/'):
             excludes, only = [], []
         if base == 'src/test/java':
-            excludes, only = [], test_only
+            # test:PATH entries of the exclude list leave out tests of parts that are left out.
+            excludes = [e[5:] for e in excludes if e.startswith('test:')]
+            only = test_only
         for dirpath, _, names in os.walk(src):
             for name in names:
                 full = os.path.join(dirpath, name)
