@@ -29,17 +29,17 @@ def copy_sources(excludes, only, test_only):
         if not base.startswith('stubs/'):
             shutil.rmtree(out, ignore_errors=True)
         src = os.path.join(ROOT, base)
+        skip, keep = excludes, only
         if base.startswith('stubs/'):
-            excludes, only = [], []
+            skip, keep = [], []
         if base == 'src/test/java':
             # test:PATH entries of the exclude list leave out tests of parts that are left out.
-            excludes = [e[5:] for e in excludes if e.startswith('test:')]
-            only = test_only
+            skip, keep = [e[5:] for e in excludes if e.startswith('test:')], test_only
         for dirpath, _, names in os.walk(src):
             for name in names:
                 full = os.path.join(dirpath, name)
                 rel = os.path.relpath(full, src)
-                if matches(rel, excludes) or (only and not matches(rel, only)):
+                if matches(rel, skip) or (keep and not matches(rel, keep)):
                     continue
                 dest = os.path.join(out, rel)
                 os.makedirs(os.path.dirname(dest), exist_ok=True)
