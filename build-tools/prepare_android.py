@@ -62,7 +62,7 @@ def unpack(aar, classes_dir):
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
                     for member in z.namelist():
-                        if not member.startswith('META-INF/') or member.startswith('META-INF/services/'):
+                        if not member.startswith('META-INF/') or member.startswith('META-INF/services/') or member.endswith('.kotlin_module'):
                             z.extract(member, classes_dir)
         if os.path.isdir(os.path.join(dest, 'res')):
             fix_res(os.path.join(dest, 'res'))
@@ -173,7 +173,7 @@ def main():
         if 'R.java' in names:
             path = os.path.join(dirpath, 'R.java')
             text = open(path, encoding='utf-8').read()
-            m = re.search(r'public static (final )?int ColorStateListItem_lStar=(\d+);', text)
+            m = re.search(r'public static (final )?int ColorStateListItem_lStar\s*=\s*(\d+);', text)
             if m and 'ColorStateListItem_android_lStar' not in text:
                 text = text.replace(m.group(0), m.group(0) + '\n        public static final int ColorStateListItem_android_lStar=%s;' % m.group(2))
                 open(path, 'w', encoding='utf-8').write(text)

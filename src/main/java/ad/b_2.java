@@ -1,6 +1,6 @@
 package ad;
 
-import ld.f_2;
+import kotlin.ranges.IntRange;
 
 /**
  * Ordered and compared only by the packed value b; toString always returns the fixed text.
@@ -10,7 +10,7 @@ public final class b_2 implements Comparable {
     public final int b;
 
     public b_2() {
-        if (!(1 <= new f_2(0, 255).c && 8 <= new f_2(0, 255).c && 22 <= new f_2(0, 255).c)) {
+        if (!(1 <= new IntRange(0, 255).getLast() && 8 <= new IntRange(0, 255).getLast() && 22 <= new IntRange(0, 255).getLast())) {
             throw new IllegalArgumentException("Version components are out of range: 1.8.22".toString());
         }
         // (1 << 16) + (8 << 8) + 22

@@ -5,13 +5,13 @@ import ads.interstitial.IntersAdPool
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 
-private class IntersAdAlternativeLoad(
+internal class IntersAdAlternativeLoad(
     private val pool: IntersAdPool,
     private val context: Context,
     private val timeout: Long,
     private val flags: Int,
     private val callback: AdListener2
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Tries the adapters one after another until one of them loads.

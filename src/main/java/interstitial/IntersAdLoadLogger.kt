@@ -3,7 +3,7 @@ package interstitial
 import ads.interstitial.InterstitialAdUnit
 import android.util.Log
 
-private class IntersAdLoadLogger(
+internal class IntersAdLoadLogger(
     private val adapter: InterstitialAdUnit
 ) : (Throwable?) -> Unit {
 

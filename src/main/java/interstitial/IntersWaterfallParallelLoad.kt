@@ -5,13 +5,13 @@ import ads.interstitial.WaterfallAdListener
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 
-private class IntersWaterfallParallelLoad(
+internal class IntersWaterfallParallelLoad(
     private val adapter: InterstitialAdUnit,
     private val context: Context,
     private val timeout: Long,
     private val flags: Int,
     private val callback: WaterfallAdListener
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Reports to a WaterfallAdListener instead of AdListener2; the loadIfNeeded result is ignored.

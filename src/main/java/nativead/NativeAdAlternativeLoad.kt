@@ -4,12 +4,12 @@ import android.content.Context
 import app.ads.pool.NativeAdPool
 import kotlinx.coroutines.CoroutineScope
 
-private class NativeAdAlternativeLoad(
+internal class NativeAdAlternativeLoad(
     private val pool: NativeAdPool,
     private val context: Context,
     private val timeout: Long,
     private val flags: Int
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Tries the adapters one after another until one of them loads.

@@ -3,7 +3,7 @@ package nativead
 import android.util.Log
 import app.ads.pool.NativeAd2
 
-private class NativeAdLoadLogger(
+internal class NativeAdLoadLogger(
     private val adapter: NativeAd2
 ) : (Throwable?) -> Unit {
 

@@ -8,12 +8,12 @@ import kotlinx.coroutines.CoroutineScope
  * Here flags comes before context, unlike the other load classes, so positional callers must keep
  * this order.
  */
-private class NativeWaterfallAlternativeLoad(
+internal class NativeWaterfallAlternativeLoad(
     private val pool: NativeAdWaterfallPool,
     private val flags: Int,
     private val context: Context,
     private val timeout: Long
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val count = pool.adapters.size

@@ -46,7 +46,7 @@ public final class BusinessTermClickListener implements View.OnClickListener {
                 // construction.
                 BusinessLoanBinding binding = (BusinessLoanBinding) popupActivityHolder.activity.binding;
                 g8.a_2.f(binding);
-                binding.termUnitText.setText(string);
+                binding.tvPaymentFrequency.setText(string);
                 // Dismissed only after the text is set; an exception above leaves the popup open.
                 popupWindow.dismiss();
                 return;
@@ -59,7 +59,7 @@ public final class BusinessTermClickListener implements View.OnClickListener {
                 g8.a_2.h(string, "context.resources.getString(R.string.yearly)");
                 BusinessLoanBinding binding = (BusinessLoanBinding) popupActivityHolder.activity.binding;
                 g8.a_2.f(binding);
-                binding.termUnitText.setText(string);
+                binding.tvPaymentFrequency.setText(string);
                 popupWindow.dismiss();
                 return;
             }

@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.d0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.ItemClickListener;
 import app.adapters.LanguageAdapter;
@@ -63,22 +63,22 @@ public abstract class DebouncedClickListener implements View.OnClickListener {
             return;
         }
         ItemClickListener clickListener = (ItemClickListener) this;
-        int kind = clickListener.kind;
-        Object item = clickListener.item;
-        d0_2 adapter = clickListener.adapter;
+        int kind = clickListener.type;
+        Object item = clickListener.data;
+        RecyclerView.Adapter adapter = clickListener.adapter;
         // The kind fixes both the adapter class and the item class; building a listener with a
         // mismatched pair throws ClassCastException here.
         switch (kind) {
             case 0: {
                 // Kind 0 stores the code on the activity, marks it in the adapter and switches the
                 // confirm icon.
-                CurrencyUnitHolder holder = (CurrencyUnitHolder) ((LoanHistoryAdapter) adapter).listener;
+                CurrencyUnitHolder holder = (CurrencyUnitHolder) ((LoanHistoryAdapter) adapter).context;
                 if (holder != null) {
                     CurrencyItem currencyItem = (CurrencyItem) item;
                     g8.a_2.i(currencyItem, "currencyItem");
                     String code = currencyItem.getCode();
                     CurrencyUnitActivity activity = holder.activity;
-                    activity.selectedCurrency = code;
+                    activity.selectedUnit = code;
                     LoanHistoryAdapter adapterCurrency = activity.adapterCurrency;
                     // adapterCurrency must be set before any click; otherwise this branch throws
                     // instead of updating.
@@ -87,18 +87,18 @@ public abstract class DebouncedClickListener implements View.OnClickListener {
                         throw null;
                     }
                     g8.a_2.i(code, "currencySelect");
-                    adapterCurrency.extra = code;
+                    adapterCurrency.selected = code;
                     // Rebinds every row, so each row is compared against the new code.
                     adapterCurrency.notifyDataSetChanged();
-                    c3.a_2 binding = activity.binding;
+                    CurrencyUnitBinding binding = activity.binding;
                     g8.a_2.f(binding);
-                    ((CurrencyUnitBinding) binding).ivConfirm.setImageResource(R.drawable.ic_done);
+                    ((CurrencyUnitBinding) binding).btnApply.setImageResource(R.drawable.ic_done);
                 }
                 break;
             }
             case 1: {
                 // Same adapter class as kind 0, but the holder comes from extra, not listener.
-                CurrencyPopupHolder holder = (CurrencyPopupHolder) ((LoanHistoryAdapter) adapter).extra;
+                CurrencyPopupHolder holder = (CurrencyPopupHolder) ((LoanHistoryAdapter) adapter).selected;
                 if (holder != null) {
                     CurrencyItem currencyItem = (CurrencyItem) item;
                     g8.a_2.i(currencyItem, "currencyItem");
@@ -119,7 +119,7 @@ public abstract class DebouncedClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                HistoryFragmentRef ref = (HistoryFragmentRef) ((LoanHistoryAdapter) adapter).extra;
+                HistoryFragmentRef ref = (HistoryFragmentRef) ((LoanHistoryAdapter) adapter).selected;
                 if (ref != null) {
                     HistoryLoan historyLoan = (HistoryLoan) item;
                     g8.a_2.i(historyLoan, "historyLoan");
@@ -127,7 +127,7 @@ public abstract class DebouncedClickListener implements View.OnClickListener {
                     // deposit, 5 recurring deposit. Other values open nothing, and so does
                     // Integer.MIN_VALUE, whose absolute value stays negative.
                     int abs = Math.abs(historyLoan.getTypeLoan());
-                    Fragment fragment = ref.fragment;
+                    Fragment fragment = ref.fragmentRef;
                     if (abs != 0) {
                         if (abs != 1) {
                             if (abs != 2) {
@@ -187,7 +187,7 @@ public abstract class DebouncedClickListener implements View.OnClickListener {
                     TimeZone zone = (TimeZone) item;
                     g8.a_2.i(zone, "timeZone");
                     TimeZoneFieldCallback callback = (TimeZoneFieldCallback) holder.target;
-                    int fieldIndex = callback.fieldIndex;
+                    int fieldIndex = callback.action;
                     TimeZoneExchangeActivity activity = callback.activity;
                     // Field index 0 sets the source zone; any other index sets the target zone.
                     switch (fieldIndex) {
@@ -197,9 +197,9 @@ public abstract class DebouncedClickListener implements View.OnClickListener {
                             activity.fromZone = zone;
                             CashCountFormBinding binding = (CashCountFormBinding) activity.binding;
                             if (binding != null) {
-                                InputView input = binding.inputFromZone;
+                                InputView input = binding.nameInput;
                                 if (input != null) {
-                                    input.setText(zone.getDisplayName());
+                                    input.setText(zone.getText());
                                 }
                             }
                             break;
@@ -208,9 +208,9 @@ public abstract class DebouncedClickListener implements View.OnClickListener {
                             activity.toZone = zone;
                             CashCountFormBinding binding = (CashCountFormBinding) activity.binding;
                             if (binding != null) {
-                                InputView input = binding.inputToZone;
+                                InputView input = binding.phoneInput;
                                 if (input != null) {
-                                    input.setText(zone.getDisplayName());
+                                    input.setText(zone.getText());
                                 }
                             }
                             break;

@@ -9,6 +9,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class FinanceWebView extends WebView {
     /**
+     * Address of the quote page, ending before the FROM-TO pair. A setting may point it at another
+     * server (for instance a local stand-in); the page must carry the same data-last-price mark.
+     */
+    public static String quoteUrl = "https://www.google.com/finance/quote/";
+
+    /**
      * Reset to false by every loadQuote call before the page starts loading.
      */
     public final AtomicBoolean loading = new AtomicBoolean(false);
@@ -38,6 +44,6 @@ public final class FinanceWebView extends WebView {
         this.listener = itemSelectListener;
         loading.set(false);
         // The path ends in FROM-TO; for example, USD and EUR give USD-EUR.
-        loadUrl("https://www.google.com/finance/quote/" + fromCurrency + '-' + str);
+        loadUrl(quoteUrl + fromCurrency + '-' + str);
     }
 }

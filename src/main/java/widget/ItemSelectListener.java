@@ -1,6 +1,6 @@
 package widget;
 
-import data.ExchangeRateResult;
+import exchange.ExchangeRateResult;
 
 /**
  * Set by FinanceWebView.loadQuote; each new load replaces the previous listener.

@@ -62,13 +62,13 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                     // On close with restored set, registers BackPressCallback and runs
                     // ActivityAction 200 ms later; other changes register r0_2.
                     if (baseActivity.restored) {
-                        baseActivity.getOnBackPressedDispatcher().a(baseActivity, new BackPressCallback());
+                        baseActivity.getOnBackPressedDispatcher().addCallback(baseActivity, new BackPressCallback());
                         new Handler(Looper.getMainLooper()).postDelayed(new ActivityAction(baseActivity, 1), 200L);
                     } else {
-                        baseActivity.getOnBackPressedDispatcher().a(baseActivity, new r0_2(baseActivity, 1));
+                        baseActivity.getOnBackPressedDispatcher().addCallback(baseActivity, new r0_2(baseActivity, 1));
                     }
                 } else {
-                    baseActivity.getOnBackPressedDispatcher().a(baseActivity, new r0_2(baseActivity, 1));
+                    baseActivity.getOnBackPressedDispatcher().addCallback(baseActivity, new r0_2(baseActivity, 1));
                 }
                 // Overwritten with the new state, so the next close sees whether the keyboard was
                 // open.

@@ -1,13 +1,13 @@
 package widget;
 
+import android.content.Context;
 import android.content.ContextWrapper;
 
 /**
- * The class is final and its constructor is protected, so only the widget package can create one,
- * with no base context.
+ * Wraps the locale-configured context that BaseActivity attaches as its base context.
  */
 public final class PlaceholderContext extends ContextWrapper {
-    protected PlaceholderContext() {
-        super(null);
+    public PlaceholderContext(Context base) {
+        super(base);
     }
 }

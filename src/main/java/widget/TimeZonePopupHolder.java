@@ -6,9 +6,9 @@ import loan.personal.quickloan.ui.activity.home.tool.TimeZoneFieldCallback;
 
 public final class TimeZonePopupHolder {
     /**
-     * Stored as ScriptResultCallback, but item clicks cast it back to TimeZoneFieldCallback.
+     * Stored as InputCallbacks; item clicks cast it back to TimeZoneFieldCallback.
      */
-    public final ScriptResultCallback target;
+    public final InputCallbacks target;
     public final PopupWindow popup;
 
     public TimeZonePopupHolder(TimeZoneFieldCallback timeZoneFieldCallback, PopupWindow popupWindow) {

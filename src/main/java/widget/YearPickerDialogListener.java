@@ -8,17 +8,17 @@ import android.widget.NumberPicker;
  * reports it.
  */
 public final class YearPickerDialogListener implements DialogInterface.OnClickListener {
-    public final hd.l_2 onYearSelected;
+    public final kotlin.jvm.functions.Function1 onYearSelected;
     public final NumberPicker picker;
 
-    public YearPickerDialogListener(hd.l_2 onYearSelected, NumberPicker numberPicker) {
+    public YearPickerDialogListener(kotlin.jvm.functions.Function1 onYearSelected, NumberPicker numberPicker) {
         this.onYearSelected = onYearSelected;
         this.picker = numberPicker;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        hd.l_2 onYearSelected = this.onYearSelected;
+        kotlin.jvm.functions.Function1 onYearSelected = this.onYearSelected;
         g8.a_2.i(onYearSelected, "$onYearSelected");
         // The value is read when the button is pressed, not when the listener is built.
         onYearSelected.invoke(picker.getValue());

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.mediation.MediationInterstitialListener;
 
 import adcore.AdListener2;
 import adcore.BaseAdUnit;
-import adunits.AdConfigRegistry;
+import adconfig.AdConfigRegistry;
 import adunits.AdUnitWrapper;
 import checks.NullChecks;
 

@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import revenue.PaidEventListener;
-import text.DateFormats;
+import dates.DateFormats;
 
 public final class InterstitialAdUnit extends BaseAdUnit {
     public final String adUnitId;
@@ -36,9 +36,9 @@ public final class InterstitialAdUnit extends BaseAdUnit {
      * Suspends until InterstitialLoadCallback resumes with the loaded ad, or with null on failure.
      * Cancellation is passed to IntersAdLoadLogger.
      */
-    public static final Object requestAd(int attempt, Context context, AdListener2 adListener2, InterstitialAdUnit interstitialAdUnit, Continuation continuation) {
+    public static final Object requestAd(int attempt, Context context, AdListener2 adListener2, InterstitialAdUnit interstitialAdUnit, Continuation<? super InterstitialAd> continuation) {
         interstitialAdUnit.getClass();
-        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(1, FlowCollectKt.intercepted(continuation));
+        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(FlowCollectKt.intercepted(continuation), 1);
         cancellableContinuation.initCancellability();
         AdRequest adRequestBuild = new AdRequest.Builder().build();
         NullChecks.checkValue(adRequestBuild, "Builder().build()");
@@ -53,7 +53,7 @@ public final class InterstitialAdUnit extends BaseAdUnit {
      * Returns TRUE without loading when needsLoad() is false. Otherwise it sets Loading before the
      * timed load starts, so the status changes before any await.
      */
-    public final Object loadIfNeeded(Context context, long timeoutMillis, int attempt, AdListener2 adListener2, Continuation continuation) {
+    public final Object loadIfNeeded(Context context, long timeoutMillis, int attempt, AdListener2 adListener2, Continuation<? super Boolean> continuation) {
         StringBuilder sb = new StringBuilder("loadAd ");
         String str = this.name;
         sb.append(str);

@@ -12,8 +12,8 @@ import com.google.android.gms.ads.ResponseInfo;
 
 import adcore.AdListener2;
 import adcore.AdManager;
-import adunits.AdConfigRegistry;
-import adunits.AdUnitConfig;
+import adconfig.AdConfigRegistry;
+import adconfig.AdUnitConfig;
 import analytics.Analytics;
 import checks.NullChecks;
 import timing.SafeTimer;
@@ -290,7 +290,7 @@ public final class InterstitialCallbackWrapper extends AdListener2 {
                 NullChecks.checkParameter(str, "adUnitId");
                 Handler handler = new Handler(Looper.getMainLooper());
                 AdConfig adConfig = (AdConfig) adManager;
-                handler.postDelayed(new androidx.activity.d_2(adConfig, 25), 500L);
+                handler.postDelayed(adConfig::dismissLoading, 500L);
                 if (!adConfig.skipSafeTimer) {
                     Log.i("ads_inter_safe_timer", "InterstitialSafeTimer -> set last time show");
                     SafeTimer.lastShownMillis = System.currentTimeMillis();
@@ -301,7 +301,7 @@ public final class InterstitialCallbackWrapper extends AdListener2 {
                 NullChecks.checkParameter(str, "adUnitId");
                 Handler handler = new Handler(Looper.getMainLooper());
                 AdConfigAlt adConfigAlt = (AdConfigAlt) adManager;
-                handler.postDelayed(new androidx.activity.d_2(adConfigAlt, 26), 500L);
+                handler.postDelayed(adConfigAlt::dismissLoading, 500L);
                 if (!adConfigAlt.skipSafeTimer) {
                     Log.i("ads_inter_safe_timer", "InterstitialSafeTimer -> set last time show");
                     SafeTimer.lastShownMillis = System.currentTimeMillis();

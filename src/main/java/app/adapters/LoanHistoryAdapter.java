@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.IOException;
@@ -79,12 +80,10 @@ public final class LoanHistoryAdapter extends RecyclerView.Adapter {
                     // every other row is reset to unchecked, because holders are reused.
                     if (g8.a_2.a((String)this.selected, model.getCode())) {
                         Context imageContext = languageHolder.imgSelect.getContext();
-                        Object ignored = g1.g_2.a;
-                        languageHolder.imgSelect.setImageDrawable(h1.a_2.b(imageContext, R.drawable.language_check));
+                        languageHolder.imgSelect.setImageDrawable(ContextCompat.getDrawable(imageContext, R.drawable.language_check));
                     } else {
                         Context imageContext = languageHolder.imgSelect.getContext();
-                        Object ignored = g1.g_2.a;
-                        languageHolder.imgSelect.setImageDrawable(h1.a_2.b(imageContext, R.drawable.language_uncheck));
+                        languageHolder.imgSelect.setImageDrawable(ContextCompat.getDrawable(imageContext, R.drawable.language_uncheck));
                     }
 
                     languageHolder.tvName.setText(model.getName());
@@ -241,7 +240,7 @@ public final class LoanHistoryAdapter extends RecyclerView.Adapter {
                     termTime = ct.getString(identifier);
                     g8.a_2.h(termTime, "{\n            context.getString(resId)\n        }");
                 }
-                historyHolder.tvTerm.setText(com.facebook.e_2.g(loanTerm, " ", termTime));
+                historyHolder.tvTerm.setText(loanTerm + " " + termTime);
                 // The click carries the HistoryLoan with type 3.
                 historyHolder.itemLayout.setOnClickListener(new ItemClickListener(this, model, 3));
                 return;

@@ -34,7 +34,7 @@ public final class PopupListAdapter extends RecyclerView.Adapter {
         if (mode == 1) {
             // Offsets are hours as floats, and half and quarter hours are fractions; for example,
             // +05:45 is 5 + 45/60 = 5.75.
-            this.items = y6.a_2.e(new TimeZone[]{
+            this.items = kotlin.collections.CollectionsKt.arrayListOf(new TimeZone[]{
                     new TimeZone("-12:00, International Date Line West", -12.0F),
                     new TimeZone("-11:00, Midway Island, Samoa", -11.0F),
                     new TimeZone("-10:00, Hawaii", -10.0F),

@@ -1,8 +1,8 @@
 package app.ads;
 
-import adcallbacks.AdListener2;
+import adcore.AdListener2;
 
-import com.bumptech.glide.d_2;
+import analytics.Analytics;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.ResponseInfo;
 
@@ -25,7 +25,7 @@ public final class OpenAppAdListener extends AdListener2 {
         // A null value throws here, before anything is reported.
         Intrinsics.checkNotNullParameter(value, "value");
         super.onPaidEvent(value, info);
-        d_2.o(
+        Analytics.logRevenue(
             "OpenApp",
             "ca-app-pub-0000000000000000/0000000000",
             value,
@@ -34,7 +34,7 @@ public final class OpenAppAdListener extends AdListener2 {
       default:
         Intrinsics.checkNotNullParameter(value, "value");
         super.onPaidEvent(value, info);
-        d_2.o(
+        Analytics.logRevenue(
             "OpenApp",
             "ca-app-pub-0000000000000000/0000000000",
             value,

@@ -8,7 +8,7 @@ import java.lang.reflect.AccessibleObject;
 public abstract class ReflectionAccessor {
   /** the shared instance for the running Java version */
   public static final ReflectionAccessor accessor =
-      com.google.gson.internal.b_2.a < 9 ? new PreJava9ReflectionAccessor() : new Java9ReflectionAccessor();
+      com.google.gson.internal.JavaVersion.getMajorJavaVersion() < 9 ? new PreJava9ReflectionAccessor() : new Java9ReflectionAccessor();
 
   /**
    * Called on each reflected member before use; the implementation is picked once, when the class

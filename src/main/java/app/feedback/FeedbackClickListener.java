@@ -37,15 +37,15 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 int flag = FeedbackActivity.defaultFlag;
                 g8.a_2.i(feedbackActivity, "this$0");
                 // Type 0 hands the click to the activity's back dispatcher.
-                feedbackActivity.getOnBackPressedDispatcher().b();
+                feedbackActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 1: {
                 int flag = FeedbackActivity.defaultFlag;
                 g8.a_2.i(feedbackActivity, "this$0");
-                c3.a_2 viewBinding = feedbackActivity.binding;
+                androidx.viewbinding.ViewBinding viewBinding = feedbackActivity.binding;
                 g8.a_2.f(viewBinding);
-                ((FeedbackBinding) viewBinding).clickTarget.performClick();
+                ((FeedbackBinding) viewBinding).sendLayout.performClick();
                 return;
             }
             case 2: {
@@ -56,14 +56,14 @@ public final class FeedbackClickListener implements View.OnClickListener {
                         || feedbackActivity.notUsefulSelected
                         || feedbackActivity.securityIssueSelected
                         || feedbackActivity.otherSelected);
-                c3.a_2 viewBinding = feedbackActivity.binding;
+                androidx.viewbinding.ViewBinding viewBinding = feedbackActivity.binding;
                 g8.a_2.f(viewBinding);
-                boolean choseSb = (String.valueOf(((FeedbackBinding) viewBinding).inputFeedback.getText()).length() > 0);
+                boolean choseSb = (String.valueOf(((FeedbackBinding) viewBinding).feedbackInput.getText()).length() > 0);
                 // When there is neither, the submit button is shown disabled and nothing is sent.
                 if (!choseSb && !choseReason) {
                     viewBinding = feedbackActivity.binding;
                     g8.a_2.f(viewBinding);
-                    ((FeedbackBinding) viewBinding).btnSubmit.setBackgroundResource(R.drawable.background_btn_ads_disable);
+                    ((FeedbackBinding) viewBinding).sendImage.setBackgroundResource(R.drawable.background_btn_ads_disable);
                     return;
                 }
                 // Each chosen reason adds its label and " - ", in the order bugs, security issues,
@@ -83,7 +83,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 g8.a_2.h(subject, "resources.getString(R.string.rating_subject_email)");
                 viewBinding = feedbackActivity.binding;
                 g8.a_2.f(viewBinding);
-                String body = bugs + securityIssues + notUseful + other + ((FeedbackBinding) viewBinding).inputFeedback.getText();
+                String body = bugs + securityIssues + notUseful + other + ((FeedbackBinding) viewBinding).feedbackInput.getText();
                 g8.a_2.i(body, "body");
                 // Using the message/rfc822 type asks for apps that send email rather than any text
                 // share target.
@@ -125,9 +125,9 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 // flags later.
                 boolean selected = !feedbackActivity.bugsSelected;
                 feedbackActivity.bugsSelected = selected;
-                c3.a_2 viewBinding = feedbackActivity.binding;
+                androidx.viewbinding.ViewBinding viewBinding = feedbackActivity.binding;
                 g8.a_2.f(viewBinding);
-                TextView textView = ((FeedbackBinding) viewBinding).btnBugs;
+                TextView textView = ((FeedbackBinding) viewBinding).bugsButton;
                 g8.a_2.h(textView, "binding!!.btnBugs");
                 feedbackActivity.updateReasonButton(textView, selected);
                 return;
@@ -137,9 +137,9 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 g8.a_2.i(feedbackActivity, "this$0");
                 boolean selected = !feedbackActivity.notUsefulSelected;
                 feedbackActivity.notUsefulSelected = selected;
-                c3.a_2 viewBinding = feedbackActivity.binding;
+                androidx.viewbinding.ViewBinding viewBinding = feedbackActivity.binding;
                 g8.a_2.f(viewBinding);
-                TextView textView = ((FeedbackBinding) viewBinding).btnNotUseful;
+                TextView textView = ((FeedbackBinding) viewBinding).notUsefulButton;
                 g8.a_2.h(textView, "binding!!.btnNotUseful");
                 feedbackActivity.updateReasonButton(textView, selected);
                 return;
@@ -149,9 +149,9 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 g8.a_2.i(feedbackActivity, "this$0");
                 boolean selected = !feedbackActivity.securityIssueSelected;
                 feedbackActivity.securityIssueSelected = selected;
-                c3.a_2 viewBinding = feedbackActivity.binding;
+                androidx.viewbinding.ViewBinding viewBinding = feedbackActivity.binding;
                 g8.a_2.f(viewBinding);
-                TextView textView = ((FeedbackBinding) viewBinding).btnSecurityIssue;
+                TextView textView = ((FeedbackBinding) viewBinding).securityIssueButton;
                 g8.a_2.h(textView, "binding!!.btnSecurityIssue");
                 feedbackActivity.updateReasonButton(textView, selected);
                 return;
@@ -161,9 +161,9 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 g8.a_2.i(feedbackActivity, "this$0");
                 boolean selected = !feedbackActivity.otherSelected;
                 feedbackActivity.otherSelected = selected;
-                c3.a_2 viewBinding = feedbackActivity.binding;
+                androidx.viewbinding.ViewBinding viewBinding = feedbackActivity.binding;
                 g8.a_2.f(viewBinding);
-                TextView textView = ((FeedbackBinding) viewBinding).btnOther;
+                TextView textView = ((FeedbackBinding) viewBinding).otherButton;
                 g8.a_2.h(textView, "binding!!.btnOther");
                 feedbackActivity.updateReasonButton(textView, selected);
                 return;

@@ -36,31 +36,31 @@ public final class FeedbackFocusListener implements View.OnFocusChangeListener {
                 g8.a_2.i(feedbackActivity, "this$0");
                 // The input's background marks whether it currently has focus.
                 if (z) {
-                    c3.a_2 viewBinding = feedbackActivity.binding;
+                    androidx.viewbinding.ViewBinding viewBinding = feedbackActivity.binding;
                     g8.a_2.f(viewBinding);
-                    ((FeedbackBinding) viewBinding).inputFeedback.setBackgroundResource(R.drawable.background_loan_amount_active);
+                    ((FeedbackBinding) viewBinding).feedbackInput.setBackgroundResource(R.drawable.background_loan_amount_active);
                     return;
                 } else {
-                    c3.a_2 viewBinding = feedbackActivity.binding;
+                    androidx.viewbinding.ViewBinding viewBinding = feedbackActivity.binding;
                     g8.a_2.f(viewBinding);
-                    ((FeedbackBinding) viewBinding).inputFeedback.setBackgroundResource(R.drawable.background_feedback);
+                    ((FeedbackBinding) viewBinding).feedbackInput.setBackgroundResource(R.drawable.background_feedback);
                     return;
                 }
             }
             default: {
                 InputView inputView = (InputView) callback;
-                int flag = InputView.ZERO_VALUE;
+                int flag = InputView.NONE;
                 g8.a_2.i(inputView, "this$0");
                 if (z) {
-                    // bgInput and tvError must be set before focus changes. A missing one ends in
+                    // backgroundInput and errorView must be set before focus changes. A missing one ends in
                     // a throw.
-                    View bgInput = inputView.bgInput;
+                    View bgInput = inputView.backgroundInput;
                     if (bgInput == null) {
                         g8.a_2.x("bgInput");
                         throw null;
                     }
                     bgInput.setBackgroundResource(R.drawable.background_select);
-                    View tvError = inputView.tvError;
+                    View tvError = inputView.errorView;
                     if (tvError == null) {
                         g8.a_2.x("tvError");
                         throw null;

@@ -1,12 +1,12 @@
 package app.fragment;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-
-import e3.e_2;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
 
-public final class FragmentTabAdapter extends e_2 {
+public final class FragmentTabAdapter extends FragmentStateAdapter {
 
 
     public final ArrayList fragments = new ArrayList();
@@ -19,5 +19,14 @@ public final class FragmentTabAdapter extends e_2 {
     @Override
     public final int getItemCount() {
         return this.fragments.size();
+    }
+
+    public final void addFragment(Fragment fragment) {
+        this.fragments.add(fragment);
+    }
+
+    @Override
+    public final Fragment createFragment(int position) {
+        return (Fragment) this.fragments.get(position);
     }
 }

@@ -3,22 +3,23 @@ package app.prefs;
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
 
-import util.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
 import kotlin.Pair;
-import kotlin.text.l_2;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Static holder of preference keys and accessors. Each Pair holds the key first and its default
- * second, and getters pass that default so an absent key reads as it.
+ * second, and getters pass that default so an absent key reads as it. Callers reach it through
+ * the object AppPrefs (AppPrefs.kt), which gives Kotlin read-write properties over these keys.
  */
-public abstract class AppPrefs {
+abstract class AppPrefsStore {
     /**
      * Must be assigned before any accessor runs. Every method dereferences it and throws
      * NullPointerException while it is null.
@@ -229,7 +230,7 @@ public abstract class AppPrefs {
         // Locale.getLanguage gives the lowercase language code, which is the form the languages
         // entries use.
         String systemLang = Locale.getDefault().getLanguage();
-        Boolean isInTheCountry = ArrayUtils.contains(languages, systemLang);
+        Boolean isInTheCountry = ArraysKt.contains(languages, systemLang);
 
         // nothing chosen yet: use the system language if it is supported
         if (Objects.equals(language, "")) {
@@ -393,7 +394,7 @@ public abstract class AppPrefs {
             string = cashCountLimit.getSecond();
         }
         // stored as "first|second"
-        List<?> limit = l_2.h0(string, new String[]{"|"}, 0, 6);
+        List<?> limit = StringsKt.split(string, new String[]{"|"}, false, 0);
 
         // Integer.parseInt throws NumberFormatException if either part is not a plain int, and
         // limit.get(1) throws IndexOutOfBoundsException when there is no second part. Neither is

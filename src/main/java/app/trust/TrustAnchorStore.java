@@ -8,7 +8,7 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups CA certificates by subject name, so that an issuer lookup only tests certificates whose
@@ -21,7 +21,7 @@ public final class TrustAnchorStore implements IssuerCertificateLookup {
 
    public TrustAnchorStore(X509Certificate... caCerts) {
 
-      Intrinsics.i(caCerts, "caCerts");
+      Intrinsics.checkNotNullParameter(caCerts, "caCerts");
       LinkedHashMap map = new LinkedHashMap();
       X509Certificate[] certArray = caCerts;
       int index = 0;
@@ -29,7 +29,7 @@ public final class TrustAnchorStore implements IssuerCertificateLookup {
       for(int length = caCerts.length; index < length; ++index) {
          X509Certificate caCert = certArray[index];
          X500Principal key = caCert.getSubjectX500Principal();
-         Intrinsics.h(key, "caCert.subjectX500Principal");
+         Intrinsics.checkNotNullExpressionValue(key, "caCert.subjectX500Principal");
          // Several CA certificates may share one subject. The LinkedHashSet keeps them in
          // insertion order and drops duplicate entries.
          Set certs = (Set)map.get(key);
@@ -48,7 +48,7 @@ public final class TrustAnchorStore implements IssuerCertificateLookup {
    // Returns the first CA whose subject matches the issuer and whose key verifies the signature
    @Override
    public X509Certificate findByIssuerAndSignature(X509Certificate cert) {
-      Intrinsics.i(cert, "cert");
+      Intrinsics.checkNotNullParameter(cert, "cert");
       X500Principal issuer = cert.getIssuerX500Principal();
       Set possibleCAs = (Set)this.issuerToCerts.get(issuer);
       if (possibleCAs != null) {
@@ -81,7 +81,7 @@ public final class TrustAnchorStore implements IssuerCertificateLookup {
    public boolean equals(Object other) {
 
       // Equality and hash depend only on the grouped map.
-      return other == this || other instanceof TrustAnchorStore && Intrinsics.a(((TrustAnchorStore)other).issuerToCerts, this.issuerToCerts);
+      return other == this || other instanceof TrustAnchorStore && Intrinsics.areEqual(((TrustAnchorStore)other).issuerToCerts, this.issuerToCerts);
    }
 
    @Override

@@ -5,8 +5,10 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import dao.LoanDao;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -28,14 +30,14 @@ import app.messages.CurrencyProvider;
  */
 public final class LoanCallable implements Callable {
     public final int queryIndex;
-    public final DependencyFactory database;
+    public final LoanDao database;
     public final RoomSQLiteQuery statement;
 
     /**
      * Arguments come in the order database, query, index, which differs from the field order. The
      * index is fixed for the life of the object.
      */
-    public LoanCallable(DependencyFactory roomDatabase, RoomSQLiteQuery roomSQLiteQuery, int i) {
+    public LoanCallable(LoanDao roomDatabase, RoomSQLiteQuery roomSQLiteQuery, int i) {
         this.queryIndex = i;
         this.database = roomDatabase;
         this.statement = roomSQLiteQuery;
@@ -51,7 +53,7 @@ public final class LoanCallable implements Callable {
         int i = this.queryIndex;
         RoomSQLiteQuery query = this.statement;
         Object loan = null;
-        DependencyFactory roomDatabase = this.database;
+        LoanDao roomDatabase = this.database;
         Long l = null;
         switch (i) {
             // These cases all share fetchLong(). That method switches on queryIndex again, so its
@@ -77,18 +79,18 @@ public final class LoanCallable implements Callable {
             case 8: {
                 // The cursor is closed in the finally block, so it is released even when a getter
                 // or an entity constructor throws.
-                Cursor cursor = d_2.u((RoomDatabase) roomDatabase.contextProvider, query);
+                Cursor cursor = DBUtil.query((RoomDatabase) roomDatabase.database, query, false, null);
                 try {
                     // The column positions are looked up before moveToFirst, so the lookup runs
                     // even when the result is empty.
-                    int idIndex = c_2.x(cursor, "id");
-                    int amountIndex = c_2.x(cursor, "amount");
-                    int interestRateIndex = c_2.x(cursor, "interest_rate");
-                    int timeStartIndex = c_2.x(cursor, "time_start");
-                    int loanTermIndex = c_2.x(cursor, "loan_term");
-                    int termTimeIndex = c_2.x(cursor, "term_time");
-                    int currencyIndex = c_2.x(cursor, "currency");
-                    int timeCreateIndex = c_2.x(cursor, "time_create");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int amountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+                    int interestRateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "interest_rate");
+                    int timeStartIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time_start");
+                    int loanTermIndex = CursorUtil.getColumnIndexOrThrow(cursor, "loan_term");
+                    int termTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "term_time");
+                    int currencyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "currency");
+                    int timeCreateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time_create");
                     // Only the first row is read, and any further rows are ignored. With no rows,
                     // loan stays null and call() returns null.
                     if (cursor.moveToFirst()) {
@@ -123,16 +125,16 @@ public final class LoanCallable implements Callable {
             // This case reads the same eight columns as the PersonalLoan case, in the same order.
             // The only difference is that the row becomes a CarLoan.
             case 9: {
-                Cursor cursor = d_2.u((RoomDatabase) roomDatabase.contextProvider, query);
+                Cursor cursor = DBUtil.query((RoomDatabase) roomDatabase.database, query, false, null);
                 try {
-                    int idIndex = c_2.x(cursor, "id");
-                    int amountIndex = c_2.x(cursor, "amount");
-                    int interestRateIndex = c_2.x(cursor, "interest_rate");
-                    int timeStartIndex = c_2.x(cursor, "time_start");
-                    int loanTermIndex = c_2.x(cursor, "loan_term");
-                    int termTimeIndex = c_2.x(cursor, "term_time");
-                    int currencyIndex = c_2.x(cursor, "currency");
-                    int timeCreateIndex = c_2.x(cursor, "time_create");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int amountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+                    int interestRateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "interest_rate");
+                    int timeStartIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time_start");
+                    int loanTermIndex = CursorUtil.getColumnIndexOrThrow(cursor, "loan_term");
+                    int termTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "term_time");
+                    int currencyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "currency");
+                    int timeCreateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time_create");
                     if (cursor.moveToFirst()) {
                         int id = cursor.getInt(idIndex);
                         double amount = cursor.getDouble(amountIndex);
@@ -156,16 +158,16 @@ public final class LoanCallable implements Callable {
             // This case has the same column layout as the personal and car cases, but it builds a
             // BusinessLoan.
             case 10: {
-                Cursor cursor = d_2.u((RoomDatabase) roomDatabase.contextProvider, query);
+                Cursor cursor = DBUtil.query((RoomDatabase) roomDatabase.database, query, false, null);
                 try {
-                    int idIndex = c_2.x(cursor, "id");
-                    int amountIndex = c_2.x(cursor, "amount");
-                    int interestRateIndex = c_2.x(cursor, "interest_rate");
-                    int timeStartIndex = c_2.x(cursor, "time_start");
-                    int loanTermIndex = c_2.x(cursor, "loan_term");
-                    int termTimeIndex = c_2.x(cursor, "term_time");
-                    int currencyIndex = c_2.x(cursor, "currency");
-                    int timeCreateIndex = c_2.x(cursor, "time_create");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int amountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+                    int interestRateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "interest_rate");
+                    int timeStartIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time_start");
+                    int loanTermIndex = CursorUtil.getColumnIndexOrThrow(cursor, "loan_term");
+                    int termTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "term_time");
+                    int currencyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "currency");
+                    int timeCreateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time_create");
                     if (cursor.moveToFirst()) {
                         int id = cursor.getInt(idIndex);
                         double amount = cursor.getDouble(amountIndex);
@@ -190,19 +192,19 @@ public final class LoanCallable implements Callable {
             // instead of "loan_term", and it adds six price and fee columns. All the money values
             // are doubles, while interest_rate is a float as in the other cases.
             case 11: {
-                Cursor cursor = d_2.u((RoomDatabase) roomDatabase.contextProvider, query);
+                Cursor cursor = DBUtil.query((RoomDatabase) roomDatabase.database, query, false, null);
                 try {
-                    int idIndex = c_2.x(cursor, "id");
-                    int housePriceIndex = c_2.x(cursor, "house_price");
-                    int downPaymentIndex = c_2.x(cursor, "down_payment");
-                    int interestRateIndex = c_2.x(cursor, "interest_rate");
-                    int propertyTaxIndex = c_2.x(cursor, "property_tax");
-                    int houseInsuranceIndex = c_2.x(cursor, "house_insurance");
-                    int hoaFeeIndex = c_2.x(cursor, "hoa_fee");
-                    int pmiIndex = c_2.x(cursor, "pmi");
-                    int termIndex = c_2.x(cursor, "term");
-                    int currencyIndex = c_2.x(cursor, "currency");
-                    int timeCreateIndex = c_2.x(cursor, "time_create");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int housePriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "house_price");
+                    int downPaymentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "down_payment");
+                    int interestRateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "interest_rate");
+                    int propertyTaxIndex = CursorUtil.getColumnIndexOrThrow(cursor, "property_tax");
+                    int houseInsuranceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "house_insurance");
+                    int hoaFeeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hoa_fee");
+                    int pmiIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pmi");
+                    int termIndex = CursorUtil.getColumnIndexOrThrow(cursor, "term");
+                    int currencyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "currency");
+                    int timeCreateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time_create");
                     if (cursor.moveToFirst()) {
                         int id = cursor.getInt(idIndex);
                         double housePrice = cursor.getDouble(housePriceIndex);
@@ -232,17 +234,17 @@ public final class LoanCallable implements Callable {
             // The fixed-deposit layout adds an integer "frequency" column between loan_term and
             // term_time. The constructor takes it in that same position.
             case 12: {
-                Cursor cursor = d_2.u((RoomDatabase) roomDatabase.contextProvider, query);
+                Cursor cursor = DBUtil.query((RoomDatabase) roomDatabase.database, query, false, null);
                 try {
-                    int idIndex = c_2.x(cursor, "id");
-                    int amountIndex = c_2.x(cursor, "amount");
-                    int interestRateIndex = c_2.x(cursor, "interest_rate");
-                    int timeStartIndex = c_2.x(cursor, "time_start");
-                    int loanTermIndex = c_2.x(cursor, "loan_term");
-                    int frequencyIndex = c_2.x(cursor, "frequency");
-                    int termTimeIndex = c_2.x(cursor, "term_time");
-                    int currencyIndex = c_2.x(cursor, "currency");
-                    int timeCreateIndex = c_2.x(cursor, "time_create");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int amountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+                    int interestRateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "interest_rate");
+                    int timeStartIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time_start");
+                    int loanTermIndex = CursorUtil.getColumnIndexOrThrow(cursor, "loan_term");
+                    int frequencyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "frequency");
+                    int termTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "term_time");
+                    int currencyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "currency");
+                    int timeCreateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time_create");
                     if (cursor.moveToFirst()) {
                         int id = cursor.getInt(idIndex);
                         double amount = cursor.getDouble(amountIndex);
@@ -267,16 +269,16 @@ public final class LoanCallable implements Callable {
             // This branch catches every index not listed above, so an unknown index still runs a
             // query and tries to read RecurringDeposit columns.
             default: {
-                Cursor cursor = d_2.u((RoomDatabase) roomDatabase.contextProvider, query);
+                Cursor cursor = DBUtil.query((RoomDatabase) roomDatabase.database, query, false, null);
                 try {
-                    int idIndex = c_2.x(cursor, "id");
-                    int amountIndex = c_2.x(cursor, "amount");
-                    int interestRateIndex = c_2.x(cursor, "interest_rate");
-                    int timeStartIndex = c_2.x(cursor, "time_start");
-                    int loanTermIndex = c_2.x(cursor, "loan_term");
-                    int termTimeIndex = c_2.x(cursor, "term_time");
-                    int currencyIndex = c_2.x(cursor, "currency");
-                    int timeCreateIndex = c_2.x(cursor, "time_create");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int amountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+                    int interestRateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "interest_rate");
+                    int timeStartIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time_start");
+                    int loanTermIndex = CursorUtil.getColumnIndexOrThrow(cursor, "loan_term");
+                    int termTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "term_time");
+                    int currencyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "currency");
+                    int timeCreateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time_create");
                     if (cursor.moveToFirst()) {
                         int id = cursor.getInt(idIndex);
                         double amount = cursor.getDouble(amountIndex);
@@ -306,20 +308,20 @@ public final class LoanCallable implements Callable {
     public final ArrayList fetchLoans() {
         int i = this.queryIndex;
         RoomSQLiteQuery query = this.statement;
-        DependencyFactory roomDatabase = this.database;
+        LoanDao roomDatabase = this.database;
         switch (i) {
             case 6: {
-                Cursor cursor = d_2.u((RoomDatabase) roomDatabase.contextProvider, query);
+                Cursor cursor = DBUtil.query((RoomDatabase) roomDatabase.database, query, false, null);
                 try {
-                    int idIndex = c_2.x(cursor, "id");
-                    int idSubIndex = c_2.x(cursor, "id_sub");
-                    int amountIndex = c_2.x(cursor, "amount");
-                    int interestRateIndex = c_2.x(cursor, "interest_rate");
-                    int loanTermIndex = c_2.x(cursor, "loan_term");
-                    int termTimeIndex = c_2.x(cursor, "term_time");
-                    int currencyIndex = c_2.x(cursor, "currency");
-                    int typeLoanIndex = c_2.x(cursor, "type_loan");
-                    int timeCreateIndex = c_2.x(cursor, "time_create");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int idSubIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id_sub");
+                    int amountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+                    int interestRateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "interest_rate");
+                    int loanTermIndex = CursorUtil.getColumnIndexOrThrow(cursor, "loan_term");
+                    int termTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "term_time");
+                    int currencyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "currency");
+                    int typeLoanIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type_loan");
+                    int timeCreateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time_create");
                     // getCount() is used only to size the list up front. The loop below decides
                     // how many items are actually added.
                     ArrayList list = new ArrayList(cursor.getCount());
@@ -348,17 +350,17 @@ public final class LoanCallable implements Callable {
             // This branch serves index 7 and any other index that reaches this method. Its column
             // set is the same as case 6.
             default: {
-                Cursor cursor = d_2.u((RoomDatabase) roomDatabase.contextProvider, query);
+                Cursor cursor = DBUtil.query((RoomDatabase) roomDatabase.database, query, false, null);
                 try {
-                    int idIndex = c_2.x(cursor, "id");
-                    int idSubIndex = c_2.x(cursor, "id_sub");
-                    int amountIndex = c_2.x(cursor, "amount");
-                    int interestRateIndex = c_2.x(cursor, "interest_rate");
-                    int loanTermIndex = c_2.x(cursor, "loan_term");
-                    int termTimeIndex = c_2.x(cursor, "term_time");
-                    int currencyIndex = c_2.x(cursor, "currency");
-                    int typeLoanIndex = c_2.x(cursor, "type_loan");
-                    int timeCreateIndex = c_2.x(cursor, "time_create");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int idSubIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id_sub");
+                    int amountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+                    int interestRateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "interest_rate");
+                    int loanTermIndex = CursorUtil.getColumnIndexOrThrow(cursor, "loan_term");
+                    int termTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "term_time");
+                    int currencyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "currency");
+                    int typeLoanIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type_loan");
+                    int timeCreateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time_create");
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int id = cursor.getInt(idIndex);
@@ -388,10 +390,10 @@ public final class LoanCallable implements Callable {
     public final Long fetchLong() {
         int i = this.queryIndex;
         RoomSQLiteQuery query = this.statement;
-        DependencyFactory roomDatabase = this.database;
+        LoanDao roomDatabase = this.database;
         switch (i) {
             case 0: {
-                Cursor cursor = d_2.u((RoomDatabase) roomDatabase.contextProvider, query);
+                Cursor cursor = DBUtil.query((RoomDatabase) roomDatabase.database, query, false, null);
                 try {
                     // The isNull check has to come before getLong. Otherwise a NULL value would
                     // turn into a number instead of null.
@@ -401,7 +403,7 @@ public final class LoanCallable implements Callable {
                 }
             }
             case 1: {
-                Cursor cursor = d_2.u((RoomDatabase) roomDatabase.contextProvider, query);
+                Cursor cursor = DBUtil.query((RoomDatabase) roomDatabase.database, query, false, null);
                 try {
                     return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : null;
                 } finally {
@@ -409,7 +411,7 @@ public final class LoanCallable implements Callable {
                 }
             }
             case 2: {
-                Cursor cursor = d_2.u((RoomDatabase) roomDatabase.contextProvider, query);
+                Cursor cursor = DBUtil.query((RoomDatabase) roomDatabase.database, query, false, null);
                 try {
                     return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : null;
                 } finally {
@@ -417,7 +419,7 @@ public final class LoanCallable implements Callable {
                 }
             }
             case 3: {
-                Cursor cursor = d_2.u((RoomDatabase) roomDatabase.contextProvider, query);
+                Cursor cursor = DBUtil.query((RoomDatabase) roomDatabase.database, query, false, null);
                 try {
                     return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : null;
                 } finally {
@@ -425,7 +427,7 @@ public final class LoanCallable implements Callable {
                 }
             }
             case 4: {
-                Cursor cursor = d_2.u((RoomDatabase) roomDatabase.contextProvider, query);
+                Cursor cursor = DBUtil.query((RoomDatabase) roomDatabase.database, query, false, null);
                 try {
                     return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : null;
                 } finally {
@@ -434,7 +436,7 @@ public final class LoanCallable implements Callable {
             }
             // Index 5 lands here, along with any index not listed above.
             default: {
-                Cursor cursor = d_2.u((RoomDatabase) roomDatabase.contextProvider, query);
+                Cursor cursor = DBUtil.query((RoomDatabase) roomDatabase.database, query, false, null);
                 try {
                     return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : null;
                 } finally {

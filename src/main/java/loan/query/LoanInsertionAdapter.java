@@ -1,7 +1,10 @@
 package loan.query;
 
-import androidx.room.a0_2;
-import androidx.room.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import dao.LoanDao;
 
 import java.util.Date;
 
@@ -13,30 +16,28 @@ import loan.personal.quickloan.data.local.entities.HouseLoan;
 import loan.personal.quickloan.data.local.entities.PersonalLoan;
 import loan.personal.quickloan.data.local.entities.RecurringDeposit;
 
-import app.messages.z0_2;
-
-import v2.i_2;
+import app.messages.CurrencyProvider;
 
 /**
- * Writes one entity type into its table. The same kind value selects both the SQL in b() and the
- * branch in d(), so the two switches must stay in step.
+ * Writes one entity type into its table. The same kind value selects both the SQL in createQuery()
+ * and the branch in bind(), so the two switches must stay in step.
  */
-public final class LoanInsertionAdapter extends f_2 {
+public final class LoanInsertionAdapter extends EntityInsertionAdapter {
 	// Selects which entity table this adapter writes to (0..5, anything else is recurring_deposit).
 	public final int entityKind;
-	public final DependencyFactory owner;
+	public final LoanDao owner;
 
 	/**
 	 * Any kind outside 0..5 falls through to recurring_deposit in both methods.
 	 */
-	public LoanInsertionAdapter(DependencyFactory owner, a0_2 database, int entityKind) {
+	public LoanInsertionAdapter(LoanDao owner, RoomDatabase database, int entityKind) {
 		super(database);
 		this.entityKind = entityKind;
 		this.owner = owner;
 	}
 
 	@Override
-	public final String b() {
+	public final String createQuery() {
 		// nullif(?, 0) stores an id of 0 as NULL rather than 0. OR REPLACE deletes a row that
 		// conflicts on a unique key and inserts the new one, so saving an id that already exists
 		// overwrites that row. Placeholder counts are 8 here, 11 for house_loan, and 9 for
@@ -60,238 +61,238 @@ public final class LoanInsertionAdapter extends f_2 {
 	}
 
 	@Override
-	public final void d(i_2 statement, Object entity) {
+	public final void bind(SupportSQLiteStatement statement, Object entity) {
 		int kind = this.entityKind;
-		DependencyFactory dependencyFactory = this.owner;
+		LoanDao loanDao = this.owner;
 		switch (kind) {
 			case 0:
 				PersonalLoan personalLoan = (PersonalLoan)entity;
-				statement.o(1, personalLoan.getId());
-				statement.e(2, personalLoan.getAmount());
-				statement.e(3, personalLoan.getInterestRate());
+				statement.bindLong(1, personalLoan.getId());
+				statement.bindDouble(2, personalLoan.getAmount());
+				statement.bindDouble(3, personalLoan.getInterestRate());
 				// Nullable fields are tested first and sent to a different call on the same index,
 				// so a null never reaches the non-null branch.
 				if (personalLoan.getTimeStart() == null) {
-					statement.J(4);
+					statement.bindNull(4);
 				} else {
-					statement.d(4, personalLoan.getTimeStart());
+					statement.bindString(4, personalLoan.getTimeStart());
 				}
-				statement.o(5, personalLoan.getLoanTerm());
+				statement.bindLong(5, personalLoan.getLoanTerm());
 				if (personalLoan.getTermTime() == null) {
-					statement.J(6);
+					statement.bindNull(6);
 				} else {
-					statement.d(6, personalLoan.getTermTime());
+					statement.bindString(6, personalLoan.getTermTime());
 				}
 				if (personalLoan.getCurrency() == null) {
-					statement.J(7);
+					statement.bindNull(7);
 				} else {
-					statement.d(7, personalLoan.getCurrency());
+					statement.bindString(7, personalLoan.getCurrency());
 				}
-				z0_2 converter = (z0_2)dependencyFactory.converters;
+				CurrencyProvider converter = (CurrencyProvider)loanDao.converters;
 				Date timeCreate = personalLoan.getTimeCreate();
 				// The result is unused. The call throws NullPointerException when the owner's
-				// converters slot is null, before the static a() runs.
+				// converters slot is null, before the static fromDate() runs.
 				converter.getClass();
-				Long createdMillis = z0_2.a(timeCreate);
+				Long createdMillis = CurrencyProvider.fromDate(timeCreate);
 				// Both outcomes use the same index, so time_create stays at position 8 whether or
-				// not a() returns null.
+				// not fromDate() returns null.
 				if (createdMillis == null) {
-					statement.J(8);
+					statement.bindNull(8);
 					return;
 				} else {
-					statement.o(8, createdMillis);
+					statement.bindLong(8, createdMillis);
 					return;
 				}
 			case 1:
 				CarLoan carLoan = (CarLoan)entity;
-				statement.o(1, carLoan.getId());
-				statement.e(2, carLoan.getAmount());
-				statement.e(3, carLoan.getInterestRate());
+				statement.bindLong(1, carLoan.getId());
+				statement.bindDouble(2, carLoan.getAmount());
+				statement.bindDouble(3, carLoan.getInterestRate());
 				if (carLoan.getTimeStart() == null) {
-					statement.J(4);
+					statement.bindNull(4);
 				} else {
-					statement.d(4, carLoan.getTimeStart());
+					statement.bindString(4, carLoan.getTimeStart());
 				}
-				statement.o(5, carLoan.getLoanTerm());
+				statement.bindLong(5, carLoan.getLoanTerm());
 				if (carLoan.getTermTime() == null) {
-					statement.J(6);
+					statement.bindNull(6);
 				} else {
-					statement.d(6, carLoan.getTermTime());
+					statement.bindString(6, carLoan.getTermTime());
 				}
 				if (carLoan.getCurrency() == null) {
-					statement.J(7);
+					statement.bindNull(7);
 				} else {
-					statement.d(7, carLoan.getCurrency());
+					statement.bindString(7, carLoan.getCurrency());
 				}
-				z0_2 converter2 = (z0_2)dependencyFactory.converters;
+				CurrencyProvider converter2 = (CurrencyProvider)loanDao.converters;
 				Date timeCreate2 = carLoan.getTimeCreate();
 				converter2.getClass();
-				Long createdMillis2 = z0_2.a(timeCreate2);
+				Long createdMillis2 = CurrencyProvider.fromDate(timeCreate2);
 				if (createdMillis2 == null) {
-					statement.J(8);
+					statement.bindNull(8);
 					return;
 				} else {
-					statement.o(8, createdMillis2);
+					statement.bindLong(8, createdMillis2);
 					return;
 				}
 			case 2:
 				BusinessLoan businessLoan = (BusinessLoan)entity;
-				statement.o(1, businessLoan.getId());
-				statement.e(2, businessLoan.getAmount());
-				statement.e(3, businessLoan.getInterestRate());
+				statement.bindLong(1, businessLoan.getId());
+				statement.bindDouble(2, businessLoan.getAmount());
+				statement.bindDouble(3, businessLoan.getInterestRate());
 				if (businessLoan.getTimeStart() == null) {
-					statement.J(4);
+					statement.bindNull(4);
 				} else {
-					statement.d(4, businessLoan.getTimeStart());
+					statement.bindString(4, businessLoan.getTimeStart());
 				}
-				statement.o(5, businessLoan.getLoanTerm());
+				statement.bindLong(5, businessLoan.getLoanTerm());
 				if (businessLoan.getTermTime() == null) {
-					statement.J(6);
+					statement.bindNull(6);
 				} else {
-					statement.d(6, businessLoan.getTermTime());
+					statement.bindString(6, businessLoan.getTermTime());
 				}
 				if (businessLoan.getCurrency() == null) {
-					statement.J(7);
+					statement.bindNull(7);
 				} else {
-					statement.d(7, businessLoan.getCurrency());
+					statement.bindString(7, businessLoan.getCurrency());
 				}
-				z0_2 converter3 = (z0_2)dependencyFactory.converters;
+				CurrencyProvider converter3 = (CurrencyProvider)loanDao.converters;
 				Date timeCreate3 = businessLoan.getTimeCreate();
 				converter3.getClass();
-				Long createdMillis3 = z0_2.a(timeCreate3);
+				Long createdMillis3 = CurrencyProvider.fromDate(timeCreate3);
 				if (createdMillis3 == null) {
-					statement.J(8);
+					statement.bindNull(8);
 					return;
 				} else {
-					statement.o(8, createdMillis3);
+					statement.bindLong(8, createdMillis3);
 					return;
 				}
 			case 3:
 				HouseLoan houseLoan = (HouseLoan)entity;
 				// house_loan has its own layout. Prices and fees go to 2..8, term to 9, currency
 				// to 10 and time_create to 11.
-				statement.o(1, houseLoan.getId());
-				statement.e(2, houseLoan.getHousePrice());
-				statement.e(3, houseLoan.getDownPayment());
-				statement.e(4, houseLoan.getInterestRate());
-				statement.e(5, houseLoan.getPropertyTax());
-				statement.e(6, houseLoan.getHouseInsurance());
-				statement.e(7, houseLoan.getHoaFee());
-				statement.e(8, houseLoan.getPmi());
-				statement.o(9, houseLoan.getTerm());
+				statement.bindLong(1, houseLoan.getId());
+				statement.bindDouble(2, houseLoan.getHousePrice());
+				statement.bindDouble(3, houseLoan.getDownPayment());
+				statement.bindDouble(4, houseLoan.getInterestRate());
+				statement.bindDouble(5, houseLoan.getPropertyTax());
+				statement.bindDouble(6, houseLoan.getHouseInsurance());
+				statement.bindDouble(7, houseLoan.getHoaFee());
+				statement.bindDouble(8, houseLoan.getPmi());
+				statement.bindLong(9, houseLoan.getTerm());
 				if (houseLoan.getCurrency() == null) {
-					statement.J(10);
+					statement.bindNull(10);
 				} else {
-					statement.d(10, houseLoan.getCurrency());
+					statement.bindString(10, houseLoan.getCurrency());
 				}
-				z0_2 converter4 = (z0_2)dependencyFactory.converters;
+				CurrencyProvider converter4 = (CurrencyProvider)loanDao.converters;
 				Date timeCreate4 = houseLoan.getTimeCreate();
 				converter4.getClass();
-				Long createdMillis4 = z0_2.a(timeCreate4);
+				Long createdMillis4 = CurrencyProvider.fromDate(timeCreate4);
 				if (createdMillis4 == null) {
-					statement.J(11);
+					statement.bindNull(11);
 					return;
 				} else {
-					statement.o(11, createdMillis4);
+					statement.bindLong(11, createdMillis4);
 					return;
 				}
 			case 4:
 				HistoryLoan historyLoan = (HistoryLoan)entity;
 				// history_loan has no time_start. id_sub takes index 2 and the rest shift along,
 				// so type_loan is at 8 and time_create at 9.
-				statement.o(1, historyLoan.getId());
-				statement.o(2, historyLoan.getIdSub());
-				statement.e(3, historyLoan.getAmount());
-				statement.e(4, historyLoan.getInterestRate());
-				statement.o(5, historyLoan.getLoanTerm());
+				statement.bindLong(1, historyLoan.getId());
+				statement.bindLong(2, historyLoan.getIdSub());
+				statement.bindDouble(3, historyLoan.getAmount());
+				statement.bindDouble(4, historyLoan.getInterestRate());
+				statement.bindLong(5, historyLoan.getLoanTerm());
 				if (historyLoan.getTermTime() == null) {
-					statement.J(6);
+					statement.bindNull(6);
 				} else {
-					statement.d(6, historyLoan.getTermTime());
+					statement.bindString(6, historyLoan.getTermTime());
 				}
 				if (historyLoan.getCurrency() == null) {
-					statement.J(7);
+					statement.bindNull(7);
 				} else {
-					statement.d(7, historyLoan.getCurrency());
+					statement.bindString(7, historyLoan.getCurrency());
 				}
-				statement.o(8, historyLoan.getTypeLoan());
-				z0_2 converter5 = (z0_2)dependencyFactory.converters;
+				statement.bindLong(8, historyLoan.getTypeLoan());
+				CurrencyProvider converter5 = (CurrencyProvider)loanDao.converters;
 				Date timeCreate5 = historyLoan.getTimeCreate();
 				converter5.getClass();
-				Long createdMillis5 = z0_2.a(timeCreate5);
+				Long createdMillis5 = CurrencyProvider.fromDate(timeCreate5);
 				if (createdMillis5 == null) {
-					statement.J(9);
+					statement.bindNull(9);
 					return;
 				} else {
-					statement.o(9, createdMillis5);
+					statement.bindLong(9, createdMillis5);
 					return;
 				}
 			case 5:
 				FixedDeposit fixedDeposit = (FixedDeposit)entity;
-				statement.o(1, fixedDeposit.getId());
-				statement.e(2, fixedDeposit.getAmount());
-				statement.e(3, fixedDeposit.getInterestRate());
+				statement.bindLong(1, fixedDeposit.getId());
+				statement.bindDouble(2, fixedDeposit.getAmount());
+				statement.bindDouble(3, fixedDeposit.getInterestRate());
 				if (fixedDeposit.getTimeStart() == null) {
-					statement.J(4);
+					statement.bindNull(4);
 				} else {
-					statement.d(4, fixedDeposit.getTimeStart());
+					statement.bindString(4, fixedDeposit.getTimeStart());
 				}
-				statement.o(5, fixedDeposit.getLoanTerm());
+				statement.bindLong(5, fixedDeposit.getLoanTerm());
 				// frequency sits between loan_term and term_time, which moves term_time, currency
 				// and time_create to 7, 8 and 9.
-				statement.o(6, fixedDeposit.getFrequency());
+				statement.bindLong(6, fixedDeposit.getFrequency());
 				if (fixedDeposit.getTermTime() == null) {
-					statement.J(7);
+					statement.bindNull(7);
 				} else {
-					statement.d(7, fixedDeposit.getTermTime());
+					statement.bindString(7, fixedDeposit.getTermTime());
 				}
 				if (fixedDeposit.getCurrency() == null) {
-					statement.J(8);
+					statement.bindNull(8);
 				} else {
-					statement.d(8, fixedDeposit.getCurrency());
+					statement.bindString(8, fixedDeposit.getCurrency());
 				}
-				z0_2 converter6 = (z0_2)dependencyFactory.converters;
+				CurrencyProvider converter6 = (CurrencyProvider)loanDao.converters;
 				Date timeCreate6 = fixedDeposit.getTimeCreate();
 				converter6.getClass();
-				Long createdMillis6 = z0_2.a(timeCreate6);
+				Long createdMillis6 = CurrencyProvider.fromDate(timeCreate6);
 				if (createdMillis6 == null) {
-					statement.J(9);
+					statement.bindNull(9);
 					return;
 				} else {
-					statement.o(9, createdMillis6);
+					statement.bindLong(9, createdMillis6);
 					return;
 				}
 			default:
 				// Reached for every kind other than 0..5.
 				RecurringDeposit recurringDeposit = (RecurringDeposit)entity;
-				statement.o(1, recurringDeposit.getId());
-				statement.e(2, recurringDeposit.getAmount());
-				statement.e(3, recurringDeposit.getInterestRate());
+				statement.bindLong(1, recurringDeposit.getId());
+				statement.bindDouble(2, recurringDeposit.getAmount());
+				statement.bindDouble(3, recurringDeposit.getInterestRate());
 				if (recurringDeposit.getTimeStart() == null) {
-					statement.J(4);
+					statement.bindNull(4);
 				} else {
-					statement.d(4, recurringDeposit.getTimeStart());
+					statement.bindString(4, recurringDeposit.getTimeStart());
 				}
-				statement.o(5, recurringDeposit.getLoanTerm());
+				statement.bindLong(5, recurringDeposit.getLoanTerm());
 				if (recurringDeposit.getTermTime() == null) {
-					statement.J(6);
+					statement.bindNull(6);
 				} else {
-					statement.d(6, recurringDeposit.getTermTime());
+					statement.bindString(6, recurringDeposit.getTermTime());
 				}
 				if (recurringDeposit.getCurrency() == null) {
-					statement.J(7);
+					statement.bindNull(7);
 				} else {
-					statement.d(7, recurringDeposit.getCurrency());
+					statement.bindString(7, recurringDeposit.getCurrency());
 				}
-				z0_2 converter7 = (z0_2)dependencyFactory.converters;
+				CurrencyProvider converter7 = (CurrencyProvider)loanDao.converters;
 				Date timeCreate7 = recurringDeposit.getTimeCreate();
 				converter7.getClass();
-				Long createdMillis7 = z0_2.a(timeCreate7);
+				Long createdMillis7 = CurrencyProvider.fromDate(timeCreate7);
 				if (createdMillis7 == null) {
-					statement.J(8);
+					statement.bindNull(8);
 					return;
 				} else {
-					statement.o(8, createdMillis7);
+					statement.bindLong(8, createdMillis7);
 					return;
 				}
 		}

@@ -3,7 +3,7 @@ package app.ads.pool;
 import android.content.Context;
 import android.util.Log;
 
-import adbase.AdListener2;
+import adcore.AdListener2;
 
 import adconfig.AdConfigRegistry;
 
@@ -12,9 +12,8 @@ import com.fenvano.ads.native_.AdClickedCoroutine;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import kotlinx.coroutines.j_2;
-import kotlinx.coroutines.k_2;
-import kotlinx.coroutines.y0;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Forwards Google Mobile Ads callbacks for one NativeAd2 to that ad's AdListener2, which may be
@@ -23,12 +22,12 @@ import kotlinx.coroutines.y0;
 public final class NativeAdListener extends AdListener {
     public final NativeAd2 ad;
     public final Context context;
-    public final j_2 continuation;
+    public final CancellableContinuation continuation;
 
     public NativeAdListener(
             NativeAd2 ad,
             Context context,
-            k_2 continuation
+            CancellableContinuation continuation
     ) {
         this.ad = ad;
         this.context = context;
@@ -43,7 +42,7 @@ public final class NativeAdListener extends AdListener {
         // The reload after a click runs only for ads that set reloadOnClick. It runs after the
         // global click notification.
         if (ad.reloadOnClick) {
-            com.bumptech.glide.c_2.J(y0.b, null, null, new AdClickedCoroutine(
+            com.bumptech.glide.c_2.J(GlobalScope.INSTANCE, null, null, new AdClickedCoroutine(
                     ad,
                     context,
                     null), 3);

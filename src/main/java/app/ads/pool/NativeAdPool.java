@@ -3,9 +3,9 @@ package app.ads.pool;
 import android.content.Context;
 import android.util.Log;
 
-import adbase.AdListener2;
-import adbase.AdManager;
-import adbase.BaseAdUnit;
+import adcore.AdListener2;
+import adcore.AdManager;
+import adcore.BaseAdUnit;
 
 import com.fenvano.ads.base.AdLoadStrategy;
 
@@ -80,8 +80,7 @@ public final class NativeAdPool extends AdManager {
                         this,
                         context,
                         timeout,
-                        flag,
-                        null), 3);
+                        flag), 3);
                 break;
             case Parallel:
                 // One coroutine per ad, all launched at once.
@@ -91,8 +90,7 @@ public final class NativeAdPool extends AdManager {
                             (NativeAd2) nativeAd2,
                             context,
                             timeout,
-                            flag,
-                            null
+                            flag
                     ), 3);
                 }
                 break;
@@ -103,7 +101,7 @@ public final class NativeAdPool extends AdManager {
      * Returns the first ready ad in array order. Returns null when the pool is disabled or no ad
      * is ready, even if tryLoad starts a load.
      */
-    public final BaseAdUnit findReadyAd(
+    public final NativeAd2 findReadyAd(
             Context context,
             boolean tryLoad,
             AdListener2 listener

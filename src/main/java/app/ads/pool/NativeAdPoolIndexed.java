@@ -3,9 +3,9 @@ package app.ads.pool;
 import android.content.Context;
 import android.util.Log;
 
-import adbase.AdListener2;
-import adbase.AdManager;
-import adbase.BaseAdUnit;
+import adcore.AdListener2;
+import adcore.AdManager;
+import adcore.BaseAdUnit;
 
 import collections.ArrayUtils;
 
@@ -88,8 +88,7 @@ public final class NativeAdPoolIndexed extends AdManager {
                         this,
                         errorState,
                         context,
-                        timoutSec,
-                        null), 3);
+                        timoutSec), 3);
                 break;
             case Parallel:
                 // One coroutine per ad; only the last one receives errorState.
@@ -105,7 +104,7 @@ public final class NativeAdPoolIndexed extends AdManager {
                             context,
                             timoutSec,
                             needClose ?
-                                    errorState : 0, null
+                                    errorState : 0
                     ), 3);
                     i += 1;
                 }
@@ -138,7 +137,7 @@ public final class NativeAdPoolIndexed extends AdManager {
      * @return [BaseAdUnit]
      * @see BaseAdUnit
      */
-    public final BaseAdUnit findReadyAd(
+    public final NativeAd2 findReadyAd(
             Context context,
             boolean loadIfNot,
             AdListener2 nativeAdCallback

@@ -2,20 +2,20 @@ package app.image.decode;
 
 import android.graphics.drawable.Drawable;
 
-import binding.ViewBindings;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 
-import resource.ImageResource;
-import resource.InitializableResource;
 
 /**
  * A resource that wraps a {@link Drawable} and hands out copies made from its constant state.
  */
-public abstract class DrawableResource implements ImageResource, InitializableResource {
+public abstract class DrawableResource implements Resource, Initializable {
     public final Drawable drawable;
 
     public DrawableResource(Drawable drawable) {
         // A null drawable is rejected at construction, so get never dereferences null.
-        ViewBindings.checkNotNull(drawable);
+        Preconditions.checkNotNull(drawable);
         this.drawable = drawable;
     }
 

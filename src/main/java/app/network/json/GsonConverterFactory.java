@@ -2,36 +2,39 @@ package app.network.json;
 
 import adapters.TaggedConverter;
 
-import client.ApiClient;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import retrofit2.i_2;
-import retrofit2.j_2;
-
-import app.typetoken.TypeToken;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 /** A converter factory which uses Gson for JSON. */
-public final class GsonConverterFactory extends i_2 {
-  public final com.google.gson.b_2 gson;
+public final class GsonConverterFactory extends Converter.Factory {
+  public final Gson gson;
 
-  public GsonConverterFactory(com.google.gson.b_2 gson) {
+  public GsonConverterFactory(Gson gson) {
     this.gson = gson;
   }
 
   @Override
-  public final j_2 a(Type type) {
+  public final Converter<?, RequestBody> requestBodyConverter(Type type,
+      Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
     // The request side writes bodies with the Gson adapter looked up for the declared type.
-    com.google.gson.i_2 adapter = gson.d(new TypeToken<>(type));
+    TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
     return new GsonRequestBodyConverter(gson, adapter);
   }
 
   @Override
-  public final j_2 b(Type type,
-      Annotation[] parameterAnnotations, ApiClient retrofit) {
+  public final Converter<ResponseBody, ?> responseBodyConverter(Type type,
+      Annotation[] parameterAnnotations, Retrofit retrofit) {
     // The response side uses the same adapter lookup but goes through TaggedConverter.
-    com.google.gson.i_2 adapter = gson.d(new TypeToken<>(type));
+    TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
     return new TaggedConverter(23, gson, adapter);
   }
 }

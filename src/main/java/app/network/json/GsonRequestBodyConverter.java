@@ -1,48 +1,43 @@
 package app.network.json;
 
-import androidx.datastore.core.n_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonWriter;
 
-import buffer.DataBuffer;
-
-import com.google.gson.i_2;
-
+import java.io.IOException;
+import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
-import java.util.regex.Pattern;
 
-import jsonstream.JsonStreamWriter;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import okhttp3.g0_2;
-import okhttp3.i0_2;
-import okhttp3.k_2;
-import okhttp3.y_2;
-
+import okio.Buffer;
 import okio.ByteString;
 
-import retrofit2.j_2;
+import retrofit2.Converter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts an object into a JSON request body by using the given {@code adapter}.
  */
-public final class GsonRequestBodyConverter implements j_2 {
+public final class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
 
   /** {MediaType} for UTF-8 encoded json data */
-  public static final y_2 MEDIA_TYPE;
+  public static final MediaType MEDIA_TYPE;
 
   /** Default charset to UTF-8 */
   public static final Charset UTF_8;
 
   static {
-    Pattern pattern = y_2.d;
     // Every body written here carries this JSON type with an explicit UTF-8 charset.
-    MEDIA_TYPE = k_2.m("application/json; charset=UTF-8");
+    MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
     UTF_8 = Charset.forName("UTF-8");
   }
 
-  public final com.google.gson.b_2 gson;
-  public final i_2 adapter;
+  public final Gson gson;
+  public final TypeAdapter<T> adapter;
 
   /**
    * Constructor
@@ -51,7 +46,7 @@ public final class GsonRequestBodyConverter implements j_2 {
    * @param adapter the respective {TypeAdapter} to use to bind the given object to an actual json data using the
    *                given {Gson} instance.
    */
-  public GsonRequestBodyConverter(com.google.gson.b_2 gson, i_2 adapter) {
+  public GsonRequestBodyConverter(Gson gson, TypeAdapter<T> adapter) {
     this.gson = gson;
     this.adapter = adapter;
   }
@@ -63,24 +58,23 @@ public final class GsonRequestBodyConverter implements j_2 {
    * @return the bound json data as {RequestBody}.
    */
   @Override
-  public final Object b(Object value) {
+  public final RequestBody convert(T value) throws IOException {
     // A new buffer for each call, so one converter can serve many requests.
-    final DataBuffer buffer = new DataBuffer();
-    final n_2 out = new n_2(buffer);
+    final Buffer buffer = new Buffer();
+    final OutputStream out = buffer.outputStream();
     // The writer encodes UTF-8 to match the charset declared in MEDIA_TYPE.
     final OutputStreamWriter writer = new OutputStreamWriter(out, UTF_8);
-    final com.google.gson.b_2 currentGson = this.gson;
+    final Gson currentGson = this.gson;
 
-    final JsonStreamWriter gsonWriter = currentGson.f(writer);
-    this.adapter.c(gsonWriter, value);
+    final JsonWriter gsonWriter = currentGson.newJsonWriter(writer);
+    this.adapter.write(gsonWriter, value);
     // Must close before reading the bytes, so that characters still held by the writers reach
     // buffer.
     gsonWriter.close();
     // A snapshot of everything written, used as the body content.
     final ByteString buffer2 = buffer.readByteString();
-    int ignored = i0_2.a;
     Intrinsics.checkNotNullParameter(buffer2, "content");
 
-    return new g0_2(MEDIA_TYPE, buffer2);
+    return RequestBody.create(MEDIA_TYPE, buffer2);
   }
 }

@@ -12,7 +12,7 @@ import com.rey.material.widget.TextView;
 import loan.personal.quickloan.R;
 
 import c3.a_2;
-import qe.b_2;
+import views.ViewFinder;
 
 /**
  * Binding for {@code dialog_cash_count_instruction.xml}.
@@ -72,37 +72,37 @@ public final class CashCountInstructionBinding implements a_2 {
     // of the lookups therefore decides which missing view is reported.
     missingId: {
       id = R.id.btn_close;
-      ImageView closeButton = (ImageView) b_2.o(id, root);
+      ImageView closeButton = (ImageView) ViewFinder.findChildViewById(id, root);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.btnGotIt;
-      TextView confirmButton = (TextView) b_2.o(id, root);
+      TextView confirmButton = (TextView) ViewFinder.findChildViewById(id, root);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.desc;
-      android.widget.TextView descText = (android.widget.TextView) b_2.o(id, root);
+      android.widget.TextView descText = (android.widget.TextView) ViewFinder.findChildViewById(id, root);
       if (descText == null) {
         break missingId;
       }
 
       id = R.id.imgExample;
-      ImageView exampleImage = (ImageView) b_2.o(id, root);
+      ImageView exampleImage = (ImageView) ViewFinder.findChildViewById(id, root);
       if (exampleImage == null) {
         break missingId;
       }
 
       id = R.id.purposeDesc;
-      LinearLayout purposeLayout = (LinearLayout) b_2.o(id, root);
+      LinearLayout purposeLayout = (LinearLayout) ViewFinder.findChildViewById(id, root);
       if (purposeLayout == null) {
         break missingId;
       }
 
       id = R.id.terms;
-      android.widget.TextView termsText = (android.widget.TextView) b_2.o(id, root);
+      android.widget.TextView termsText = (android.widget.TextView) ViewFinder.findChildViewById(id, root);
       if (termsText == null) {
         break missingId;
       }

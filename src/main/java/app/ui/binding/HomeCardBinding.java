@@ -1,11 +1,16 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import loan.personal.quickloan.R;
 
 import com.rey.material.widget.TextView;
 
@@ -16,7 +21,7 @@ import c3.a_2;
  * contract. adContainer is a nested binding rather than a view, so its own views are reached
  * through it.
  */
-public final class HomeCardBinding implements a_2 {
+public final class HomeCardBinding implements a_2, ViewBinding {
   @NonNull
   public final LinearLayout rootLayout;
 
@@ -88,4 +93,99 @@ public final class HomeCardBinding implements a_2 {
     return rootLayout;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootLayout;
+  }
+
+  /**
+   * Inflates activity_sip_calculator_result, the SIP result screen this binding serves, and binds
+   * every view; a missing one throws NullPointerException naming its id.
+   */
+  @NonNull
+  public static HomeCardBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.activity_sip_calculator_result, null, false);
+    int id;
+    missingId: {
+      id = R.id.ad_native_container;
+      View adContainerView = ViewBindings.findChildViewById(root, id);
+      if (adContainerView == null) {
+        break missingId;
+      }
+      NativeAdContainerBinding adContainer = NativeAdContainerBinding.bind(adContainerView);
+
+      id = R.id.ads_group;
+      RelativeLayout contentLayout = ViewBindings.findChildViewById(root, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_back;
+      ImageView iconImage = ViewBindings.findChildViewById(root, id);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_home;
+      TextView titleView = ViewBindings.findChildViewById(root, id);
+      if (titleView == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_end_date;
+      android.widget.TextView bodyText = ViewBindings.findChildViewById(root, id);
+      if (bodyText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_interest_rate;
+      android.widget.TextView ctaText = ViewBindings.findChildViewById(root, id);
+      if (ctaText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_maturity_value;
+      android.widget.TextView headlineText = ViewBindings.findChildViewById(root, id);
+      if (headlineText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_maturity_raw;
+      android.widget.TextView priceText = ViewBindings.findChildViewById(root, id);
+      if (priceText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_monthly_investment;
+      android.widget.TextView detailText = ViewBindings.findChildViewById(root, id);
+      if (detailText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_start_time;
+      android.widget.TextView labelText = ViewBindings.findChildViewById(root, id);
+      if (labelText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tenure;
+      android.widget.TextView footerText = ViewBindings.findChildViewById(root, id);
+      if (footerText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_total_investment;
+      android.widget.TextView dateText = ViewBindings.findChildViewById(root, id);
+      if (dateText == null) {
+        break missingId;
+      }
+
+      return new HomeCardBinding((LinearLayout) root, adContainer, contentLayout, iconImage,
+          titleView, bodyText, ctaText, headlineText, priceText, detailText, labelText, footerText,
+          dateText);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

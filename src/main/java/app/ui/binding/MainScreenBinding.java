@@ -1,6 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,6 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import c3.a_2;
+
+import loan.personal.quickloan.R;
 
 /**
  * The two NativeAdBinding panels and the two NativeAdContainerBinding ads are nested bindings, so
@@ -131,6 +135,37 @@ public final class MainScreenBinding implements a_2 {
   @NonNull
   public View b() {
     return rootLayout;
+  }
+
+  /**
+   * Inflates activity_language and binds its views, the two native panels and the two ad
+   * containers through their own bind methods.
+   */
+  @NonNull
+  public static MainScreenBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.activity_language, (ViewGroup) null, false);
+    return new MainScreenBinding((LinearLayout) root,
+        NativeAdBinding.bind(root.findViewById(R.id.top_panel)),
+        NativeAdBinding.bind(root.findViewById(R.id.bottom_panel)),
+        NativeAdContainerBinding.bind(root.findViewById(R.id.left_ad)),
+        NativeAdContainerBinding.bind(root.findViewById(R.id.right_ad)),
+        (RelativeLayout) root.findViewById(R.id.panel_a),
+        (RelativeLayout) root.findViewById(R.id.panel_b),
+        (RelativeLayout) root.findViewById(R.id.panel_c),
+        (RelativeLayout) root.findViewById(R.id.panel_d),
+        root.findViewById(R.id.divider),
+        (ImageView) root.findViewById(R.id.image_a),
+        (ImageView) root.findViewById(R.id.image_b),
+        (LinearLayout) root.findViewById(R.id.linear_a),
+        (FrameLayout) root.findViewById(R.id.frame_a),
+        (FrameLayout) root.findViewById(R.id.frame_b),
+        (FrameLayout) root.findViewById(R.id.frame_c),
+        (FrameLayout) root.findViewById(R.id.frame_d),
+        (LinearLayout) root.findViewById(R.id.linear_b),
+        (RecyclerView) root.findViewById(R.id.recycler_view),
+        (TextView) root.findViewById(R.id.title_text),
+        (RelativeLayout) root.findViewById(R.id.relative_b),
+        root.findViewById(R.id.bottom_divider));
   }
 
 }

@@ -15,7 +15,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import loan.personal.quickloan.R;
 
 import c3.a_2;
-import qe.b_2;
+import views.ViewFinder;
 
 /**
  * Binding for a native ad layout that has both an app icon and a MediaView. Both stored fields are
@@ -63,31 +63,31 @@ public final class NativeAdBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ad_app_icon;
-      ImageView adAppIcon = (ImageView) b_2.o(id, rootView);
+      ImageView adAppIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_body;
-      TextView adBody = (TextView) b_2.o(id, rootView);
+      TextView adBody = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      TextView adCallToAction = (TextView) b_2.o(id, rootView);
+      TextView adCallToAction = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView adHeadline = (TextView) b_2.o(id, rootView);
+      TextView adHeadline = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.ad_media;
-      MediaView adMedia = (MediaView) b_2.o(id, rootView);
+      MediaView adMedia = (MediaView) ViewFinder.findChildViewById(id, rootView);
       if (adMedia == null) {
         break missingId;
       }
@@ -96,19 +96,19 @@ public final class NativeAdBinding implements a_2 {
       // last three ids are checked.
       FrameLayout rootId = (FrameLayout) rootView;
       id = R.id.ad_unit_content;
-      RelativeLayout adUnitContent = (RelativeLayout) b_2.o(id, rootView);
+      RelativeLayout adUnitContent = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
       if (adUnitContent == null) {
         break missingId;
       }
 
       id = R.id.native_ad_view;
-      NativeAdView nativeAdView = (NativeAdView) b_2.o(id, rootView);
+      NativeAdView nativeAdView = (NativeAdView) ViewFinder.findChildViewById(id, rootView);
       if (nativeAdView == null) {
         break missingId;
       }
 
       id = R.id.shimmer_view_container;
-      ShimmerFrameLayout shimmerViewContainer = (ShimmerFrameLayout) b_2.o(id, rootView);
+      ShimmerFrameLayout shimmerViewContainer = (ShimmerFrameLayout) ViewFinder.findChildViewById(id, rootView);
       if (shimmerViewContainer == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import loan.personal.quickloan.R;
 
 import c3.a_2;
-import qe.b_2;
+import views.ViewFinder;
 
 /**
  * Binding for a native ad layout whose root is a FrameLayout. bind and bindWithIcon both pass that
@@ -34,12 +34,17 @@ public final class NativeAdContainerBinding implements a_2 {
   @NonNull
   public final ShimmerFrameLayout shimmerLayout;
 
+  /** The view the native ad is put into: the root FrameLayout. */
+  @NonNull
+  public final FrameLayout adNativeContainer;
+
   public NativeAdContainerBinding(@NonNull FrameLayout mediaLayout,
       @NonNull FrameLayout contentLayout, @NonNull ShimmerFrameLayout shimmerLayout) {
     this.variant = 0;
     this.mediaLayout = mediaLayout;
     this.contentLayout = contentLayout;
     this.shimmerLayout = shimmerLayout;
+    this.adNativeContainer = contentLayout;
   }
 
   public NativeAdContainerBinding(@NonNull FrameLayout mediaLayout,
@@ -48,6 +53,7 @@ public final class NativeAdContainerBinding implements a_2 {
     this.mediaLayout = mediaLayout;
     this.contentLayout = contentLayout;
     this.shimmerLayout = shimmerLayout;
+    this.adNativeContainer = contentLayout;
   }
 
   /**
@@ -78,25 +84,25 @@ public final class NativeAdContainerBinding implements a_2 {
     // id is updated before each lookup, so after a break it names the view that was missing.
     missingId: {
       id = R.id.ad_body;
-      TextView adBody = (TextView) b_2.o(id, rootView);
+      TextView adBody = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      TextView adCallToAction = (TextView) b_2.o(id, rootView);
+      TextView adCallToAction = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView adHeadline = (TextView) b_2.o(id, rootView);
+      TextView adHeadline = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.ad_media;
-      MediaView adMedia = (MediaView) b_2.o(id, rootView);
+      MediaView adMedia = (MediaView) ViewFinder.findChildViewById(id, rootView);
       if (adMedia == null) {
         break missingId;
       }
@@ -105,19 +111,19 @@ public final class NativeAdContainerBinding implements a_2 {
       // before ad_unit_content is checked.
       FrameLayout rootId = (FrameLayout) rootView;
       id = R.id.ad_unit_content;
-      RelativeLayout adUnitContent = (RelativeLayout) b_2.o(id, rootView);
+      RelativeLayout adUnitContent = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
       if (adUnitContent == null) {
         break missingId;
       }
 
       id = R.id.native_ad_view;
-      NativeAdView nativeAdView = (NativeAdView) b_2.o(id, rootView);
+      NativeAdView nativeAdView = (NativeAdView) ViewFinder.findChildViewById(id, rootView);
       if (nativeAdView == null) {
         break missingId;
       }
 
       id = R.id.shimmer_view_container;
-      ShimmerFrameLayout shimmerViewContainer = (ShimmerFrameLayout) b_2.o(id, rootView);
+      ShimmerFrameLayout shimmerViewContainer = (ShimmerFrameLayout) ViewFinder.findChildViewById(id, rootView);
       if (shimmerViewContainer == null) {
         break missingId;
       }
@@ -137,25 +143,25 @@ public final class NativeAdContainerBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ad_app_icon;
-      ImageView adAppIcon = (ImageView) b_2.o(id, rootView);
+      ImageView adAppIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_body;
-      TextView adBody = (TextView) b_2.o(id, rootView);
+      TextView adBody = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      TextView adCallToAction = (TextView) b_2.o(id, rootView);
+      TextView adCallToAction = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView adHeadline = (TextView) b_2.o(id, rootView);
+      TextView adHeadline = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (adHeadline == null) {
         break missingId;
       }
@@ -163,19 +169,19 @@ public final class NativeAdContainerBinding implements a_2 {
       // rootView must be a FrameLayout, or this cast throws before the remaining ids are checked.
       FrameLayout rootId = (FrameLayout) rootView;
       id = R.id.ad_unit_content;
-      RelativeLayout adUnitContent = (RelativeLayout) b_2.o(id, rootView);
+      RelativeLayout adUnitContent = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
       if (adUnitContent == null) {
         break missingId;
       }
 
       id = R.id.native_ad_view;
-      NativeAdView nativeAdView = (NativeAdView) b_2.o(id, rootView);
+      NativeAdView nativeAdView = (NativeAdView) ViewFinder.findChildViewById(id, rootView);
       if (nativeAdView == null) {
         break missingId;
       }
 
       id = R.id.shimmer_view_container;
-      ShimmerFrameLayout shimmerViewContainer = (ShimmerFrameLayout) b_2.o(id, rootView);
+      ShimmerFrameLayout shimmerViewContainer = (ShimmerFrameLayout) ViewFinder.findChildViewById(id, rootView);
       if (shimmerViewContainer == null) {
         break missingId;
       }

@@ -7,9 +7,9 @@ import com.anychart.AnyChartView;
 
 import kotlin.text.k_2;
 
-import model.ExchangeRateResult;
+import exchange.ExchangeRateResult;
 
-import nullness.NullChecks;
+import checks.NullChecks;
 
 import widget.FinanceWebView;
 import widget.ItemSelectListener;
@@ -28,8 +28,8 @@ public final class ChartValueCallback implements ValueCallback<String> {
         // FinanceWebView.
         switch (kind) {
             case 0: {
-                ChartPageClient client = (ChartPageClient) target;
-                AnyChartView this$0 = (AnyChartView) client.chartView;
+                KindDispatchWebViewClient client = (KindDispatchWebViewClient) target;
+                AnyChartView this$0 = (AnyChartView) client.target;
                 int staticValue = AnyChartView.o;
                 this$0.getClass();
                 View it = this$0.m;

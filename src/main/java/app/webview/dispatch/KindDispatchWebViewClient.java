@@ -2,8 +2,8 @@ package app.webview.dispatch;
 
 import widget.FinanceWebView;
 import widget.ItemSelectListener;
-import util.DateFormats;
-import chart.PieChartBuilder;
+import dates.DateFormats;
+import piechart.PieChartBuilder;
 import bridge.EmptyBridge;
 import mmad.MmadWebViewPublisher;
 import unity.UnityWebViewPublisher;
@@ -147,7 +147,7 @@ public final class KindDispatchWebViewClient extends WebViewClient {
                 // Only the quote page built from the two currencies counts; fromCurrency USD and
                 // toCurrency EUR give .../quote/USD-EUR. The follow-up runs on the main thread 300
                 // ms later.
-                if (g8.a_2.a(url, "https://www.google.com/finance/quote/" + financeView.fromCurrency + "-" + financeView.toCurrency)) {
+                if (g8.a_2.a(url, FinanceWebView.quoteUrl + financeView.fromCurrency + "-" + financeView.toCurrency)) {
                     new Handler(Looper.getMainLooper()).postDelayed(new com.applovin.mediation.nativeAds.b_2(financeView, 27), 300L);
                     return;
                 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.stateIn
 
-private suspend fun FlowCollector<AdStatus>.flatMapLatestPools(
+internal suspend fun FlowCollector<AdStatus>.flatMapLatestPools(
     pools: List<BaseAdUnit>,
     adManager: AdManager,
 ) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * Makes at most maxRetries + 1 requests; all requests and the waits between them share one
  * timeoutMillis budget.
  */
-private suspend fun loadAdWithTimeout(
+internal suspend fun loadAdWithTimeout(
     timeoutMillis: Long,
     pool: InterstitialAdUnit,
     maxRetries: Int,

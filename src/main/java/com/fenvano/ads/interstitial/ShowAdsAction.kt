@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 /**
  * ensures activity is in a valid state
  */
-private suspend fun showAdsAction(
+internal suspend fun showAdsAction(
     activity: Activity,
     adManager: AdConfig,
     interstitialAd: InterstitialAdUnit,

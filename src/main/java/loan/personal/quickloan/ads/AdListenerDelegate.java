@@ -6,21 +6,22 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import adconfig.AdConfigRegistry;
 import app.prefs.AppPrefs;
 
 import com.fenvano.ads.SplashIntersWaterfallAdsShowJob;
-import com.fenvano.ads.SplashIntersWaterfallAds$ShowStatus;
+import com.fenvano.ads.SplashIntersWaterfallAds;
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import analytics.Analytics;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.ResponseInfo;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import g8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import i4.SplashAds;
-import j4.AdListener2;
-import kotlinx.coroutines.l1_2;
+import adcore.AdListener2;
+import kotlinx.coroutines.Job;
 import r2.DelayedTask;
 
 import java.util.Arrays;
@@ -143,7 +144,7 @@ public final class AdListenerDelegate extends AdListener2 {
                 if (listener != null) {
                     listener.onAdShowFailed(adUnitId, error);
                 }
-                SplashAds.showStatus.setValue(SplashIntersWaterfallAds$ShowStatus.FAIL);
+                SplashAds.showStatus.setValue(SplashIntersWaterfallAds.ShowStatus.FAIL);
                 // The dialog is closed last, after the failure state is recorded. An exception
                 // here is swallowed and does not undo that state.
                 try {
@@ -183,11 +184,11 @@ public final class AdListenerDelegate extends AdListener2 {
                 Log.e("@@@XXX", msg);
                 String eventName = "adFailed_" + key;
                 Intrinsics.checkNotNullParameter(eventName, "eventName");
-                FirebaseAnalytics analytics = d_2.a;
-                // When d_2.a is null, no analytics event is sent, but the Log.d line below still
+                FirebaseAnalytics analytics = Analytics.firebase;
+                // When Analytics.firebase is null, no analytics event is sent, but the Log.d line below still
                 // runs.
                 if (analytics != null) {
-                    analytics.a(eventName, null);
+                    analytics.logEvent(eventName, null);
                 }
                 Log.d("@@@XXX", "Event: ".concat(eventName));
                 return;
@@ -201,9 +202,9 @@ public final class AdListenerDelegate extends AdListener2 {
                 Log.e("@@@XXX", msg);
                 String eventName = "adFailed_" + key;
                 Intrinsics.checkNotNullParameter(eventName, "eventName");
-                FirebaseAnalytics analytics = d_2.a;
+                FirebaseAnalytics analytics = Analytics.firebase;
                 if (analytics != null) {
-                    analytics.a(eventName, null);
+                    analytics.logEvent(eventName, null);
                 }
                 Log.d("@@@XXX", "Event: ".concat(eventName));
                 return;
@@ -222,9 +223,9 @@ public final class AdListenerDelegate extends AdListener2 {
                 Log.e("@@@XXX", msg);
                 String eventName = "adFailed_" + key;
                 Intrinsics.checkNotNullParameter(eventName, "eventName");
-                FirebaseAnalytics analytics = d_2.a;
+                FirebaseAnalytics analytics = Analytics.firebase;
                 if (analytics != null) {
-                    analytics.a(eventName, null);
+                    analytics.logEvent(eventName, null);
                 }
                 Log.d("@@@XXX", "Event: ".concat(eventName));
                 return;
@@ -238,9 +239,9 @@ public final class AdListenerDelegate extends AdListener2 {
                 Log.e("@@@XXX", msg);
                 String eventName = "adFailed_" + key;
                 Intrinsics.checkNotNullParameter(eventName, "eventName");
-                FirebaseAnalytics analytics = d_2.a;
+                FirebaseAnalytics analytics = Analytics.firebase;
                 if (analytics != null) {
-                    analytics.a(eventName, null);
+                    analytics.logEvent(eventName, null);
                 }
                 Log.d("@@@XXX", "Event: ".concat(eventName));
                 return;
@@ -255,9 +256,9 @@ public final class AdListenerDelegate extends AdListener2 {
                 Log.e("@@@XXX", msg);
                 String eventName = "adFailed_" + key;
                 Intrinsics.checkNotNullParameter(eventName, "eventName");
-                FirebaseAnalytics analytics = d_2.a;
+                FirebaseAnalytics analytics = Analytics.firebase;
                 if (analytics != null) {
-                    analytics.a(eventName, null);
+                    analytics.logEvent(eventName, null);
                 }
                 Log.d("@@@XXX", "Event: ".concat(eventName));
                 return;
@@ -306,40 +307,40 @@ public final class AdListenerDelegate extends AdListener2 {
             case 0:
                 Intrinsics.checkNotNullParameter(value, "value");
                 // A null responseInfo is passed here because this callback has none to give.
-                d_2.o("NativeFixedDepositAdUnit", (String) tag, value, null);
+                Analytics.logRevenue("NativeFixedDepositAdUnit", (String) tag, value, null);
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(value, "value");
-                d_2.o("NativeBusiness", (String) tag, value, null);
+                Analytics.logRevenue("NativeBusiness", (String) tag, value, null);
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(value, "value");
-                d_2.o("NativeCurrency", (String) tag, value, null);
+                Analytics.logRevenue("NativeCurrency", (String) tag, value, null);
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(value, "value");
-                d_2.o("NativeHistory", (String) tag, value, null);
+                Analytics.logRevenue("NativeHistory", (String) tag, value, null);
                 return;
             case 6:
                 Intrinsics.checkNotNullParameter(value, "value");
                 return;
             case 7:
                 Intrinsics.checkNotNullParameter(value, "value");
-                d_2.o("NativeMoreFunc", (String) tag, value, null);
+                Analytics.logRevenue("NativeMoreFunc", (String) tag, value, null);
                 return;
             case 8:
                 Intrinsics.checkNotNullParameter(value, "value");
                 // Kinds 8 and 9 report under the same "NativeOB" name, so their revenue is not
                 // told apart by name.
-                d_2.o("NativeOB", (String) tag, value, null);
+                Analytics.logRevenue("NativeOB", (String) tag, value, null);
                 return;
             case 9:
                 Intrinsics.checkNotNullParameter(value, "value");
-                d_2.o("NativeOB", (String) tag, value, null);
+                Analytics.logRevenue("NativeOB", (String) tag, value, null);
                 return;
             case 10:
                 Intrinsics.checkNotNullParameter(value, "value");
-                d_2.o("NativeRecurringDeposit", (String) tag, value, null);
+                Analytics.logRevenue("NativeRecurringDeposit", (String) tag, value, null);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(value, "value");
@@ -355,47 +356,47 @@ public final class AdListenerDelegate extends AdListener2 {
         switch (code) {
             case 0:
                 Intrinsics.checkNotNullParameter(value, "value");
-                d_2.o("NativeFixedDepositAdUnit", (String) tag, value, responseInfo);
+                Analytics.logRevenue("NativeFixedDepositAdUnit", (String) tag, value, responseInfo);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(value, "value");
-                d_2.o("NativeLanguage2", (String) tag, value, responseInfo);
+                Analytics.logRevenue("NativeLanguage2", (String) tag, value, responseInfo);
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(value, "value");
-                d_2.o("NativeBusiness", (String) tag, value, responseInfo);
+                Analytics.logRevenue("NativeBusiness", (String) tag, value, responseInfo);
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(value, "value");
-                d_2.o("NativeCashCountResult", (String) tag, value, responseInfo);
+                Analytics.logRevenue("NativeCashCountResult", (String) tag, value, responseInfo);
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(value, "value");
-                d_2.o("NativeCurrency", (String) tag, value, responseInfo);
+                Analytics.logRevenue("NativeCurrency", (String) tag, value, responseInfo);
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(value, "value");
-                d_2.o("NativeHistory", (String) tag, value, responseInfo);
+                Analytics.logRevenue("NativeHistory", (String) tag, value, responseInfo);
                 return;
             case 6:
                 Intrinsics.checkNotNullParameter(value, "value");
-                d_2.o("NativeLanguage1", (String) tag, value, responseInfo);
+                Analytics.logRevenue("NativeLanguage1", (String) tag, value, responseInfo);
                 return;
             case 7:
                 Intrinsics.checkNotNullParameter(value, "value");
-                d_2.o("NativeMoreFunc", (String) tag, value, responseInfo);
+                Analytics.logRevenue("NativeMoreFunc", (String) tag, value, responseInfo);
                 return;
             case 8:
                 Intrinsics.checkNotNullParameter(value, "value");
-                d_2.o("NativeOB", (String) tag, value, responseInfo);
+                Analytics.logRevenue("NativeOB", (String) tag, value, responseInfo);
                 return;
             case 9:
                 Intrinsics.checkNotNullParameter(value, "value");
-                d_2.o("NativeOB", (String) tag, value, responseInfo);
+                Analytics.logRevenue("NativeOB", (String) tag, value, responseInfo);
                 return;
             case 10:
                 Intrinsics.checkNotNullParameter(value, "value");
-                d_2.o("NativeRecurringDeposit", (String) tag, value, responseInfo);
+                Analytics.logRevenue("NativeRecurringDeposit", (String) tag, value, responseInfo);
                 return;
             default: {
                 Intrinsics.checkNotNullParameter(value, "value");
@@ -421,15 +422,15 @@ public final class AdListenerDelegate extends AdListener2 {
                 // DelayedTask unchecked.
                 Context context = (Context) payload;
                 handler.postDelayed(new DelayedTask(context, 2), 1000L);
-                l1_2 firstJob = SplashAds.firstJob;
+                Job firstJob = SplashAds.firstJob;
                 // Each job is checked for null, so a dismiss that comes before either job is
                 // assigned skips that call.
                 if (firstJob != null) {
-                    firstJob.a(null);
+                    firstJob.cancel((java.util.concurrent.CancellationException) null);
                 }
-                l1_2 secondJob = SplashAds.secondJob;
+                Job secondJob = SplashAds.secondJob;
                 if (secondJob != null) {
-                    secondJob.a(null);
+                    secondJob.cancel((java.util.concurrent.CancellationException) null);
                 }
                 AdListener2 listener = (AdListener2) delegate;
                 if (listener != null) {

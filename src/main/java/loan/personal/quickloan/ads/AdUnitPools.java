@@ -22,6 +22,8 @@ public abstract class AdUnitPools {
     public static final NativeAdPool nativeHomePool;
     public static final NativeAdPool nativePersonalLoanPool;
     public static final NativeAdPool nativePersonalDetailPool;
+    /** The personal detail screen's name for nativePersonalDetailPool. */
+    public static final NativeAdPool detailNative;
     public static final NativeAdPool nativeHousePool;
     public static final NativeAdPool nativeCarPool;
     public static final NativeAdPool nativeCurrencyPool;
@@ -58,6 +60,7 @@ public abstract class AdUnitPools {
         nativeHomePool = new NativeAdPool(new NativeAd2[]{new NativeAd2("ca-app-pub-0000000000000000/0000000005", true,  "native_home",new NativeAdEventListener("native_home", 2))}, "native_home_pool",AppPrefs.getNativeHome());
         nativePersonalLoanPool = new NativeAdPool(new NativeAd2[]{new NativeAd2("ca-app-pub-0000000000000000/0000000006", true,  "native_personal_loan",new NativeAdEventListener("native_personal_loan", 4))},  "native_personal_loan_pool",AppPrefs.getNativePersonal());
         nativePersonalDetailPool = new NativeAdPool(new NativeAd2[]{new NativeAd2("ca-app-pub-0000000000000000/0000000007", true,  "native_personal_detail",new NativeAdEventListener("native_personal_detail", 3))},"native_personal_detail_pool",AppPrefs.getNativePersonalDetail());
+        detailNative = nativePersonalDetailPool;
         nativeHousePool = new NativeAdPool(new NativeAd2[]{new NativeAd2("ca-app-pub-0000000000000000/0000000009", true,  "native_house",new NativeAdEventListener("native_house", 1))},"native_house_pool",AppPrefs.getNativeHouse());
         nativeCarPool = new NativeAdPool(new NativeAd2[]{new NativeAd2("ca-app-pub-0000000000000000/0000000008", true,  "native_car",new NativeAdEventListener("native_car", 0))},"native_car_pool",AppPrefs.getNativeCar());
         // From here on, each unit gets its own inline AdUnitSpec that repeats the unit's id and

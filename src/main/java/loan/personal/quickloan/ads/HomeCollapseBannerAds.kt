@@ -22,6 +22,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import loan.personal.quickloan.R
 import app.prefs.AppPrefs
+import analytics.Analytics
 
 object HomeCollapseBannerAds {
 
@@ -31,6 +32,12 @@ object HomeCollapseBannerAds {
      * instance.
      */
     private var adView: AdView? = null
+
+    /** The banner now on screen, if any. */
+    val bannerView: AdView? get() = adView
+
+    /** Set while the home screen is paused: the refresh loop makes no new banner then. */
+    var isPaused = false
 
     fun loadBanner(
         act: Activity,
@@ -77,7 +84,7 @@ object HomeCollapseBannerAds {
     }
 
     private var pendingReload = false
-    private var refreshJob: Job? = null
+    var refreshJob: Job? = null
 
     fun setupAutoRefresh(act: Activity, lifecycleOwner: LifecycleOwner, loadInto: FrameLayout, lineBgColor: ColorDrawable?, collapsMode: Boolean) {
         pendingReload = false
@@ -92,7 +99,7 @@ object HomeCollapseBannerAds {
             val position = "bottom"
             while (isActive) {
                 // skip creating new ad if there's already a pending (unloaded) ad
-                if (pendingReload) {
+                if (pendingReload || isPaused) {
                     // While a reload is pending, poll every 500 ms instead of creating another ad.
                     delay(500)
                     continue
@@ -150,6 +157,11 @@ object HomeCollapseBannerAds {
         // The container holds only the freshly inflated banner layout.
         loadInto.removeAllViews()
         loadInto.addView(rootView)
+    }
+
+    /** Logs the banner's paid event under its ad unit. */
+    private fun ads_revenue(adView: AdView) {
+        Analytics.logEvent("home_banner_paid", Bundle().apply { putString("ad_unit_id", adView.adUnitId) })
     }
 
     // a required child of the inflated banner layout is absent

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import com.bumptech.glide.d_2;
+import analytics.Analytics;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.ResponseInfo;
@@ -18,8 +18,8 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import adconfig.AdConfigRegistry;
-import adkit.AdListener2;
-import adkit.AdManager;
+import adcore.AdListener2;
+import adcore.AdManager;
 import app.ads.pool.NativeAd2;
 import app.ads.pool.NativeAdPoolIndexed;
 import kotlin.collections.k_2;
@@ -94,7 +94,7 @@ public final class NativeAdEventListener extends AdListener2 {
          case 5:
 
             Intrinsics.i(adUnitId, "adUnitId");
-            ((SplashActivity)this.host).openNextScreen();
+            ((SplashActivity)this.host).setupConsentAndNavigate();
             break;
          default:
 
@@ -113,7 +113,7 @@ public final class NativeAdEventListener extends AdListener2 {
             // The base handling runs first. Then the splash moves on anyway, so a failed load
             // never leaves the user stuck on it.
             super.onAdLoadFailed(adUnitId, error);
-            ((SplashActivity)this.host).openNextScreen();
+            ((SplashActivity)this.host).setupConsentAndNavigate();
             break;
          default:
 
@@ -137,10 +137,10 @@ public final class NativeAdEventListener extends AdListener2 {
             Log.e("@@@XXX", message1);
             String event1 = "adFailed_" + alias1;
             Intrinsics.i(event1, "eventName");
-            FirebaseAnalytics fb = d_2.a;
+            FirebaseAnalytics fb = Analytics.firebase;
             // Without a FirebaseAnalytics instance, the event reaches only the debug log.
             if (fb != null) {
-               fb.a(event1, null);
+               fb.logEvent(event1, null);
             }
 
             Log.d("@@@XXX", "Event: ".concat(event1));
@@ -156,9 +156,9 @@ public final class NativeAdEventListener extends AdListener2 {
             Log.e("@@@XXX", message2);
             String event2 = "adFailed_" + alias2;
             Intrinsics.i(event2, "eventName");
-            FirebaseAnalytics fb1 = d_2.a;
+            FirebaseAnalytics fb1 = Analytics.firebase;
             if (fb1 != null) {
-               fb1.a(event2, null);
+               fb1.logEvent(event2, null);
             }
 
             Log.d("@@@XXX", "Event: ".concat(event2));
@@ -174,9 +174,9 @@ public final class NativeAdEventListener extends AdListener2 {
             Log.e("@@@XXX", message3);
             String event3 = "adFailed_" + alias3;
             Intrinsics.i(event3, "eventName");
-            FirebaseAnalytics fb2 = d_2.a;
+            FirebaseAnalytics fb2 = Analytics.firebase;
             if (fb2 != null) {
-               fb2.a(event3, null);
+               fb2.logEvent(event3, null);
             }
 
             Log.d("@@@XXX", "Event: ".concat(event3));
@@ -192,9 +192,9 @@ public final class NativeAdEventListener extends AdListener2 {
             Log.e("@@@XXX", message4);
             String event4 = "adFailed_" + alias4;
             Intrinsics.i(event4, "eventName");
-            FirebaseAnalytics fb3 = d_2.a;
+            FirebaseAnalytics fb3 = Analytics.firebase;
             if (fb3 != null) {
-               fb3.a(event4, null);
+               fb3.logEvent(event4, null);
             }
 
             Log.d("@@@XXX", "Event: ".concat(event4));
@@ -210,9 +210,9 @@ public final class NativeAdEventListener extends AdListener2 {
             Log.e("@@@XXX", message5);
             String event5 = "adFailed_" + alias5;
             Intrinsics.i(event5, "eventName");
-            FirebaseAnalytics fb4 = d_2.a;
+            FirebaseAnalytics fb4 = Analytics.firebase;
             if (fb4 != null) {
-               fb4.a(event5, null);
+               fb4.logEvent(event5, null);
             }
 
             Log.d("@@@XXX", "Event: ".concat(event5));
@@ -224,7 +224,7 @@ public final class NativeAdEventListener extends AdListener2 {
             Intrinsics.i(adUnitId, "adUnitId");
             Intrinsics.i(error, "error");
             super.onAdShowFailed(adUnitId, error);
-            ((SplashActivity)this.host).openNextScreen();
+            ((SplashActivity)this.host).setupConsentAndNavigate();
       }
    }
 
@@ -236,36 +236,36 @@ public final class NativeAdEventListener extends AdListener2 {
          case 0:
 
             Intrinsics.i(value, "value");
-            d_2.o("NativePersonalDetail", "YOUR_NATIVE_PERSONAL_DETAIL_AD_UNIT_ID_1", value, responseInfo);
+            Analytics.logRevenue("NativePersonalDetail", "YOUR_NATIVE_PERSONAL_DETAIL_AD_UNIT_ID_1", value, responseInfo);
             break;
 
          case 1:
 
             Intrinsics.i(value, "value");
-            d_2.o("NativeHouse", "YOUR_NATIVE_HOUSE_AD_UNIT_ID", value, responseInfo);
+            Analytics.logRevenue("NativeHouse", "YOUR_NATIVE_HOUSE_AD_UNIT_ID", value, responseInfo);
             break;
 
          case 2:
 
             Intrinsics.i(value, "value");
-            d_2.o("NativeHome", "YOUR_NATIVE_HOME_AD_UNIT_ID", value, responseInfo);
+            Analytics.logRevenue("NativeHome", "YOUR_NATIVE_HOME_AD_UNIT_ID", value, responseInfo);
             break;
 
          case 3:
 
             Intrinsics.i(value, "value");
-            d_2.o("NativePersonalDetail", "YOUR_NATIVE_PERSONAL_DETAIL_AD_UNIT_ID_2", value, responseInfo);
+            Analytics.logRevenue("NativePersonalDetail", "YOUR_NATIVE_PERSONAL_DETAIL_AD_UNIT_ID_2", value, responseInfo);
             break;
 
          case 4:
 
             Intrinsics.i(value, "value");
-            d_2.o("NativePersonal", "YOUR_NATIVE_PERSONAL_AD_UNIT_ID", value, responseInfo);
+            Analytics.logRevenue("NativePersonal", "YOUR_NATIVE_PERSONAL_AD_UNIT_ID", value, responseInfo);
             break;
          default:
 
             Intrinsics.i(value, "value");
-            d_2.o("IntersSplash", "YOUR_INTERS_SPLASH_AD_UNIT_ID", value, responseInfo);
+            Analytics.logRevenue("IntersSplash", "YOUR_INTERS_SPLASH_AD_UNIT_ID", value, responseInfo);
       }
    }
 
@@ -281,9 +281,9 @@ public final class NativeAdEventListener extends AdListener2 {
             super.onAdFailedWithEvent(alias, error);
             String event = "adFailed_".concat(alias);
             Intrinsics.i(event, "eventName");
-            FirebaseAnalytics fb = d_2.a;
+            FirebaseAnalytics fb = Analytics.firebase;
             if (fb != null) {
-               fb.a(event, null);
+               fb.logEvent(event, null);
             }
 
             Log.d("@@@XXX", "Event: ".concat(event));

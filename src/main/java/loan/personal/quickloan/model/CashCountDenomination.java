@@ -1,10 +1,8 @@
 package loan.personal.quickloan.model;
 
-import com.facebook.e_2;
+import com.google.gson.annotations.SerializedName;
 
-import json.SerializedName;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -37,7 +35,7 @@ public final class CashCountDenomination implements Serializable {
     @Override
     public final int hashCode() {
         // Assumes type is non-null, because type.hashCode() is called directly.
-        return Integer.hashCode(this.count) + e_2.b(this.value, this.type.hashCode() * 31, 31);
+        return Integer.hashCode(this.count) + ((Double.hashCode(this.value) + this.type.hashCode() * 31) * 31);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.support.v4.media.session.a_2;
 
 import java.io.Serializable;
 
-import format.DateFormats;
+import dates.DateFormats;
 
 import runtime.Intrinsics;
 

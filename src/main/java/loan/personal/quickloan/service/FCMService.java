@@ -2,20 +2,19 @@ package loan.personal.quickloan.service;
 
 import android.util.Log;
 
-import collection.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.Util;
-import com.facebook.appevents.b_2;
-import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import firebase.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 
 import listeners.TaskCompleteListener;
 
-import push.RemoteMessage;
+import com.google.firebase.messaging.RemoteMessage;
 
 import runtime.Intrinsics;
 
@@ -29,9 +28,10 @@ public final class FCMService extends FirebaseMessagingService {
     public static final int DEFAULT_VALUE = 0;
 
     @Override
-    public final void c(RemoteMessage remoteMessage) {
-        // Notification-only messages carry an empty data map and skip the check entirely.
-        if (!((ArrayMap) remoteMessage.getData()).isEmpty()) {
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
+        // Notification-only messages carry an empty data map and skip the check entirely. (The
+        // messaging library builds the map as an androidx ArrayMap and hands out a HashMap copy.)
+        if (!remoteMessage.getData().isEmpty()) {
             Map<String, String> map = remoteMessage.getData();
             Intrinsics.checkNotNullExpressionValue(map, "remoteMessage.data");
             Util.isAdjustUninstallDetectionPayload(map);
@@ -39,7 +39,7 @@ public final class FCMService extends FirebaseMessagingService {
     }
 
     @Override
-    public final void d(String token) {
+    public final void onNewToken(String token) {
         Intrinsics.checkNotNullParameter(token, "token");
         // Called on every token refresh, so Adjust always receives the latest token.
         Adjust.setPushToken(token, getApplicationContext());
@@ -50,16 +50,15 @@ public final class FCMService extends FirebaseMessagingService {
     public final void onCreate() {
         super.onCreate();
         FirebaseMessaging instance;
-        // Locks on the class while resolving the instance for the default Firebase app.
+        // Locks on the class while resolving the instance for the default Firebase app
+        // (FirebaseApp.getInstance() inside getInstance()).
         synchronized (FirebaseMessaging.class) {
-            instance = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
+            instance = FirebaseMessaging.getInstance();
         }
-        // Runs the token request on the messaging executor and listens for its result.
-        TaskCompletionSource source = new TaskCompletionSource<>();
-        b_2 tokenRequest = new b_2(18, instance, source);
-        instance.f.execute(tokenRequest);
+        // getToken() runs the token request on the messaging executor.
+        Task<String> source = instance.getToken();
         // Attaching the listener after the request is queued is fine, because a task that has
         // already completed still notifies listeners added later.
-        source.getTask().addOnCompleteListener(new TaskCompleteListener(this, 4));
+        source.addOnCompleteListener(new TaskCompleteListener(this, 4));
     }
 }

@@ -21,7 +21,8 @@ import widget.PopupCallbacks;
 
 import com.applovin.mediation.nativeAds.a_2;
 
-import g8.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -34,8 +35,6 @@ import loan.personal.quickloan.utils.loan.AmountFormatter;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-
-import app.ads.AdStyleAttrs;
 
 import t8.InputWatcher;
 
@@ -76,6 +75,8 @@ public final class InputView extends RelativeLayout {
     // true while setText() writes into the field
     public boolean isSettingText;
     public PopupCallbacks listener;
+    /** Told the typed number (null when the text is not one) and the action unit on each change. */
+    public Function2<? super Double, ? super String, ?> valueListener;
     public int maxLength;
     public View viewLine;
     public String hint = "";
@@ -147,47 +148,47 @@ public final class InputView extends RelativeLayout {
         // defaults, and no child text or visibility is set here. The listeners after the block are
         // still attached.
         if (attrs != null) {
-            TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attrs, AdStyleAttrs.inputView);
+            TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attrs, R.styleable.InputView);
             Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr\u2026t, R.styleable.InputView)");
-            // Styleable indices used here: 8 is title, 10 unit, 0 actionUnit, 1 errorMessage, 2
-            // hint. A missing text attribute becomes "".
-            CharSequence charSequence2 = obtainStyledAttributes.getText(8);
+            // Each attribute is read at its R.styleable.InputView index. A missing text attribute
+            // becomes "".
+            CharSequence charSequence2 = obtainStyledAttributes.getText(R.styleable.InputView_title);
             String str2;
             if (charSequence2 == null || (str2 = charSequence2.toString()) == null) {
                 str2 = "";
             }
             this.title = str2;
-            CharSequence charSequence3 = obtainStyledAttributes.getText(10);
+            CharSequence charSequence3 = obtainStyledAttributes.getText(R.styleable.InputView_unit);
             String str3;
             if (charSequence3 == null || (str3 = charSequence3.toString()) == null) {
                 str3 = "";
             }
             this.unit = str3;
-            CharSequence charSequence4 = obtainStyledAttributes.getText(0);
+            CharSequence charSequence4 = obtainStyledAttributes.getText(R.styleable.InputView_actionUnit);
             String str4;
             if (charSequence4 == null || (str4 = charSequence4.toString()) == null) {
                 str4 = "";
             }
             this.actionUnit = str4;
-            CharSequence charSequence5 = obtainStyledAttributes.getText(1);
+            CharSequence charSequence5 = obtainStyledAttributes.getText(R.styleable.InputView_errorMessage);
             String str5;
             if (charSequence5 == null || (str5 = charSequence5.toString()) == null) {
                 str5 = "";
             }
             this.errorMessage = str5;
-            CharSequence charSequence6 = obtainStyledAttributes.getText(2);
+            CharSequence charSequence6 = obtainStyledAttributes.getText(R.styleable.InputView_hint);
             String str6;
             if (charSequence6 != null && (str6 = charSequence6.toString()) != null) {
                 str = str6;
             }
             this.hint = str;
-            this.isDisable = obtainStyledAttributes.getBoolean(5, false);
-            this.formatted = obtainStyledAttributes.getBoolean(6, false);
+            this.isDisable = obtainStyledAttributes.getBoolean(R.styleable.InputView_isDisable, false);
+            this.formatted = obtainStyledAttributes.getBoolean(R.styleable.InputView_isFormatted, false);
             // The fallback 8192 matches the initial value of the inputType field.
-            this.inputType = obtainStyledAttributes.getInt(4, 8192);
-            this.visibilityTitle = obtainStyledAttributes.getInt(9, 0);
-            this.iconLeft = obtainStyledAttributes.getResourceId(3, 0);
-            this.maxLength = obtainStyledAttributes.getInt(7, 0);
+            this.inputType = obtainStyledAttributes.getInt(R.styleable.InputView_inputType, 8192);
+            this.visibilityTitle = obtainStyledAttributes.getInt(R.styleable.InputView_titleVisibility, 0);
+            this.iconLeft = obtainStyledAttributes.getResourceId(R.styleable.InputView_iconLeft, 0);
+            this.maxLength = obtainStyledAttributes.getInt(R.styleable.InputView_maxLength, 0);
             TextView textView = this.titleView;
             if (textView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tvTitle");
@@ -740,6 +741,37 @@ public final class InputView extends RelativeLayout {
     public final void setInputViewListener(@NotNull PopupCallbacks inputViewListener) {
         Intrinsics.checkNotNullParameter(inputViewListener, "inputViewListener");
         this.listener = inputViewListener;
+    }
+
+    public final void setInputViewListener(@NotNull Function2<? super Double, ? super String, ?> valueListener) {
+        Intrinsics.checkNotNullParameter(valueListener, "valueListener");
+        this.valueListener = valueListener;
+    }
+
+    /** True when the field holds a number (isValidInput), so it can be parsed and range-checked. */
+    public final boolean hasText() {
+        return isValidInput();
+    }
+
+    /** Shows the field as invalid: showError(). */
+    public final void markInvalid() {
+        showError();
+    }
+
+    /**
+     * After the text was set from code: the stale error goes, and the listener re-checks the new
+     * value (clearError calls its onCancel).
+     */
+    public final void refresh() {
+        clearError();
+    }
+
+    /** Leaving the field: the listener checks the value (onCancel). */
+    public final void handleFocusLost() {
+        PopupCallbacks popupCallbacks = this.listener;
+        if (popupCallbacks != null) {
+            popupCallbacks.onCancel();
+        }
     }
 
     public final void setText(@NotNull String text) {

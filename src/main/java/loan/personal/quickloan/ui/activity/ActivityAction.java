@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.fragment.app.r0_2;
 
-import adkit.AdManager;
+import adcore.AdManager;
 
 import runtime.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class ActivityAction implements Runnable {
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(baseActivity, "this$0");
-                baseActivity.getOnBackPressedDispatcher().a(baseActivity, new r0_2(baseActivity, 1));
+                baseActivity.getOnBackPressedDispatcher().addCallback(baseActivity, new r0_2(baseActivity, 1));
                 return;
             default:
                 // Every type other than 0 and 1 casts to LanguageActivity. It must only be created
@@ -41,7 +41,7 @@ public final class ActivityAction implements Runnable {
                 LanguageActivity languageActivity = (LanguageActivity) baseActivity;
                 int initialState = LanguageActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(languageActivity, "this$0");
-                AdManager.loadWithDefaults(AdUnitPools.homeConfig, languageActivity, 25000L, 2, null, 8);
+                AdManager.loadWithDefaults(AdUnitPools.nativeOb3Pool, languageActivity, 25000L, 2, null, 8);
                 return;
         }
     }

@@ -70,7 +70,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                         languageActivity2.startActivity(intent2);
                         languageActivity2.finish();
                     } else if (languageActivity2.fromExtras) {
-                        languageActivity2.getOnBackPressedDispatcher().b();
+                        languageActivity2.getOnBackPressedDispatcher().onBackPressed();
                     } else {
                         Intent intent3 = new Intent(languageActivity2, OnboardActivity.class);
                         intent3.addFlags(32768);
@@ -84,7 +84,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 int initialState3 = LanguageActivity.INITIAL_STATE;
                 // Uses the activity's back dispatcher, the same path as with an unchanged language
                 // and fromExtras.
-                languageActivity3.getOnBackPressedDispatcher().b();
+                languageActivity3.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 CurrencyUnitActivity currencyUnitActivity = (CurrencyUnitActivity) baseActivity;

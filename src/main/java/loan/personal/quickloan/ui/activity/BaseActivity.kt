@@ -46,10 +46,17 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
                 .into(BitmapImageTarget(view))
         }
     }
+    @JvmField
     var binding: VB? = null
     abstract fun inflateBinding(): VB
 
-    var restored: Boolean = false
+    /**
+     * The binding cast to the concrete type a subclass expects.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : ViewBinding> binding(): T = binding as T
+
+    @JvmField var restored: Boolean = false
 
     /**
      * Registered as a property initializer, because registerForActivityResult must be called
@@ -182,13 +189,13 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
         // replace any earlier registration of the keyboard listener with a fresh one
         val keyboardListener = PermissionResultCallback(this)
-        val listeners = KeyboardVisibilityListener.listeners
+        val listeners = KeyboardVisibilityListener.cache
         if (listeners.containsKey(keyboardListener)) {
             // The old listener is detached from its view tree before it is replaced, so its
             // earlier root stops delivering layout callbacks.
             val registered = listeners[keyboardListener] as KeyboardVisibilityListener
-            registered.callback = null
-            registered.rootView.viewTreeObserver.removeOnGlobalLayoutListener(registered)
+            registered.owner = null
+            registered.contentView.viewTreeObserver.removeOnGlobalLayoutListener(registered)
             listeners.remove(keyboardListener)
         }
         listeners[keyboardListener] = KeyboardVisibilityListener(this, keyboardListener)
@@ -202,17 +209,17 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     }
 
     fun showInterstitial(
-        placement: String,
-        shouldShowAd: Boolean,
-        intersAdPool: AdConfig,
-        adUnitId: String,
-        action: () -> Unit
+        adId: String,
+        enabled: Boolean,
+        adConfig: AdConfig,
+        remoteId: String,
+        onAdDismiss: () -> Unit
     ) {
-        // When shouldShowAd is false, action runs immediately. Otherwise action is handed to the
+        // When enabled is false, onAdDismiss runs immediately. Otherwise it is handed to the
         // listener instead of being run here.
-        if (shouldShowAd) {
-            val showAdsListener = InterstitialAdListener(placement, adUnitId, action)
-            intersAdPool.showAds(this, showAdsListener)
-        } else action()
+        if (enabled) {
+            val showAdsListener = InterstitialAdListener(adId, remoteId, onAdDismiss)
+            adConfig.showAds(this, showAdsListener)
+        } else onAdDismiss()
     }
 }

@@ -3,7 +3,7 @@ package loan.personal.quickloan.ui.activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
-import currency.getCurrencies
+import app.messages.CurrencyProvider.getCurrencies
 import databinding.ActivityBasicBinding
 import loan.personal.quickloan.R
 import loan.personal.quickloan.ui.activity.home.business.BusinessLoanActivity
@@ -12,7 +12,7 @@ import loan.personal.quickloan.ui.activity.home.house.HouseLoanActivity
 import loan.personal.quickloan.ui.activity.home.personal.PersonalLoanActivity
 import app.prefs.AppPrefs
 
-class BasicActivity : BaseActivity() {
+class BasicActivity : BaseActivity<ViewBinding>() {
 
     companion object {
         const val DEFAULT_TYPE = 0

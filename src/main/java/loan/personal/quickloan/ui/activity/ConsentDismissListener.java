@@ -32,7 +32,7 @@ public final class ConsentDismissListener
     Log.w("@@@XXX", msg);
     // The form is already dismissed, so the pending consent timeout job is no longer needed.
     Job job = activity.consentTimeoutJob;
-    if (job != null) job.cancel(null);
+    if (job != null) job.cancel((java.util.concurrent.CancellationException) null);
     ConsentInformation ci = activity.consentInformation;
     if (ci != null) {
       // Ads start only when consent allows requesting them; otherwise the consent setup and

@@ -8,7 +8,7 @@ import com.google.android.ump.UserMessagingPlatform;
 
 import java.util.Arrays;
 
-import kotlinx.coroutines.l1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Consent-info update listener for the splash screen. A failure goes straight to
@@ -29,9 +29,9 @@ public final class ConsentUpdateListener implements ConsentInformation.OnConsent
         String format = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(formError.getErrorCode()), formError.getMessage()}, 2));
         Log.w("@@@XXX", format);
         // consentTimeoutJob may be null, so it is checked before navigating.
-        l1_2 timeoutJob = splashActivity.consentTimeoutJob;
+        Job timeoutJob = splashActivity.consentTimeoutJob;
         if (timeoutJob != null) {
-            timeoutJob.a(null);
+            timeoutJob.cancel((java.util.concurrent.CancellationException) null);
         }
         splashActivity.setupConsentAndNavigate();
     }

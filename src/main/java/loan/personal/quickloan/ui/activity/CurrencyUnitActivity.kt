@@ -15,12 +15,13 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import loan.personal.quickloan.R
 import loan.personal.quickloan.ads.AdUnitPools
+import loan.personal.quickloan.model.CurrencyItem
 
 class CurrencyUnitActivity : BaseActivity<CurrencyUnitBinding>() {
 
-    private var selectedUnit = ""
-    private lateinit var dataList: ArrayList<String>
-    private lateinit var adapterCurrency: LoanHistoryAdapter
+    @JvmField var selectedUnit = ""
+    private lateinit var dataList: ArrayList<CurrencyItem>
+    lateinit var adapterCurrency: LoanHistoryAdapter
     private var nativeAd: NativeAd2? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -64,11 +65,9 @@ class CurrencyUnitActivity : BaseActivity<CurrencyUnitBinding>() {
         binding!!.rvCurrencyList.adapter = adapterCurrency
 
         // Listeners
-        binding!!.btnApply.setOnClickListener {
-            // Saves selectedUnit even if it is empty.
-            AppPrefs.currency = selectedUnit
-            finish()
-        }
+        // Saves the picked unit and moves on to MainActivity (first run, after onboarding); an
+        // empty selection is ignored.
+        binding!!.btnApply.setOnClickListener(ActivityClickListener(this, 3))
 
         // Preload the home native ad
         if (AppPrefs.nativeHome) {

@@ -1,14 +1,14 @@
 package loan.personal.quickloan.ui.activity;
 
-import adkit.AdListener2;
+import adcore.AdListener2;
 
-import adregistry.AdConfigRegistry;
+import adconfig.AdConfigRegistry;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.ResponseInfo;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Intrinsics;
 

@@ -15,12 +15,12 @@ import app.ui.binding.MainScreenBinding
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import listeners.OnLayoutListener
+import layoutlistener.GlobalLayoutListener as OnLayoutListener
 import loan.personal.quickloan.R
 import loan.personal.quickloan.ads.AdConfigManager
 import loan.personal.quickloan.ads.AdListenerDelegate
 import loan.personal.quickloan.ads.AdUnitPools
-import models.LanguageItem
+import data.LanguageItem
 import app.ads.pool.NativeAd2
 import app.prefs.AppPrefs
 
@@ -28,14 +28,23 @@ class LanguageActivity : BaseActivity<MainScreenBinding>() {
     /**
      * The job is kept so it can be cancelled before a restart and in onDestroy.
      */
+    @JvmField
     var adJob: Job? = null
+    @JvmField
     var nativeAd: NativeAd2? = null
     lateinit var adapterLanguage: LanguageAdapter
     lateinit var dataList: ArrayList<LanguageItem>
+    @JvmField
     var fromExtras = false
+    @JvmField
     var selectedLanguage = ""
     var adContainer: FrameLayout? = null
+    @JvmField
     var adsLoaded = false
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
 
     override fun inflateBinding(): MainScreenBinding {
         return MainScreenBinding.inflate(layoutInflater)
@@ -91,7 +100,7 @@ class LanguageActivity : BaseActivity<MainScreenBinding>() {
             }
         }
 
-        adapterLanguage.selectionHandler = LanguageSelectionHandler(this)
+        adapterLanguage.listener = LanguageSelectionHandler(this)
         binding!!.recyclerView.setAdapter(adapterLanguage)
         binding!!.recyclerView.setHasFixedSize(true)
         binding!!.recyclerView.setLayoutManager(LinearLayoutManager(this))
@@ -184,8 +193,8 @@ class LanguageActivity : BaseActivity<MainScreenBinding>() {
         }
     }
 
-    private fun initNativeAds2() {
-        lifecycleScope.launch {
+    fun initNativeAds2(): Job {
+        return lifecycleScope.launch {
             AdUnitPools.nativeLanguage2Pool.statusFlow.collectLatest { status ->
                 if (status == AdStatus.Ready) {
                     if (nativeAd == null) {

@@ -2,7 +2,7 @@ package loan.personal.quickloan.ui.activity;
 
 import android.util.Log;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
+import analytics.Analytics;
 
 import app.adapters.LanguageAdapter;
 
@@ -10,9 +10,9 @@ import app.ui.binding.MainScreenBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.l1_2;
+import kotlinx.coroutines.Job;
 
-import languages.LanguageItem;
+import data.LanguageItem;
 
 import loan.personal.quickloan.R;
 
@@ -41,21 +41,17 @@ public final class LanguageSelectionHandler {
                     mainScreenBinding.panelB.setVisibility(0);
                     MainScreenBinding mainScreenBinding2 = (MainScreenBinding) languageActivity.binding;
                     mainScreenBinding2.panelA.setVisibility(8);
-                    l1_2 adJob = languageActivity.adJob;
+                    Job adJob = languageActivity.adJob;
                     if (adJob != null) {
-                        adJob.a(null);
+                        adJob.cancel((java.util.concurrent.CancellationException) null);
                     }
                     // Reloads the native ad in a new coroutine
-                    languageActivity.adJob = com.bumptech.glide.c_2.J(com.bumptech.glide.c_2.B(languageActivity), null, null,
-                            new LanguageActivity$initNativeAds2$1(languageActivity, null), 3);
+                    languageActivity.adJob = languageActivity.initNativeAds2();
                 }
             }
             // adsLoaded limits the click event to the first selection on this activity instance.
             if (!languageActivity.adsLoaded) {
-                FirebaseAnalytics analytics = com.bumptech.glide.d_2.a;
-                if (analytics != null) {
-                    analytics.a("btn_language_click", null);
-                }
+                Analytics.logEvent("btn_language_click");
                 Log.d("@@@XXX", "Event: ".concat("btn_language_click"));
                 languageActivity.adsLoaded = true;
             }
@@ -64,7 +60,7 @@ public final class LanguageSelectionHandler {
         // selectedLanguage and the adapter's langSelect get the same code. notifyDataSetChanged
         // redraws every row so the previous mark clears.
         languageActivity.selectedLanguage = code;
-        LanguageAdapter languageAdapter = languageActivity.languageAdapter;
+        LanguageAdapter languageAdapter = languageActivity.adapterLanguage;
         languageAdapter.langSelect = code;
         languageAdapter.notifyDataSetChanged();
         MainScreenBinding mainScreenBinding3 = (MainScreenBinding) languageActivity.binding;

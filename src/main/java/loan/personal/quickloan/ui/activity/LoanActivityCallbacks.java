@@ -2,14 +2,14 @@ package loan.personal.quickloan.ui.activity;
 
 import android.widget.LinearLayout;
 
-import app.ui.binding.ApplyFormBinding;
+import databinding.ActivityPersonalLoanBinding;
 import app.ui.binding.BusinessLoanBinding;
 import app.ui.binding.CarLoanBinding;
 import app.ui.binding.DiscountCalculatorBinding;
 import app.ui.binding.HouseLoanBinding;
 import app.ui.binding.InflationCalculatorBinding;
 import binding.InputFormBinding;
-import app.ui.binding.LoanFormBinding;
+import databinding.ActivityFixedDepositBinding;
 import app.ui.binding.PostOfficeMISBinding;
 import app.ui.binding.PublicProvidentFundBinding;
 import app.ui.binding.RecurringDepositBinding;
@@ -33,7 +33,7 @@ import loan.personal.quickloan.utils.InputView;
 
 import app.prefs.AppPrefs;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 import widget.CurrencySelectListener;
 import widget.PopupCallbacks;
@@ -125,13 +125,13 @@ public final class LoanActivityCallbacks implements CurrencySelectListener, Popu
                 // This first binding access is unguarded, so binding and amountInput must already
                 // exist when a currency is picked.
                 BusinessLoanBinding businessLoanBinding = (BusinessLoanBinding) businessLoanActivity.binding;
-                businessLoanBinding.amountInput.setActionUnit(currencyItem.getUnit());
+                businessLoanBinding.btnLoanAmount.setActionUnit(currencyItem.getUnit());
                 // Assigned before setCurrency below, which reads this field rather than the
                 // parameter.
                 businessLoanActivity.selectedCurrency = currencyItem;
                 AppPrefs.dataStoreCurrency(currencyItem.getCode());
                 BusinessLoanBinding businessLoanBinding2 = (BusinessLoanBinding) businessLoanActivity.binding;
-                InputView inputView = businessLoanBinding2.amountInput;
+                InputView inputView = businessLoanBinding2.btnLoanAmount;
                 if (inputView != null) {
                     inputView.setCurrency(businessLoanActivity.selectedCurrency);
                     return;
@@ -145,14 +145,14 @@ public final class LoanActivityCallbacks implements CurrencySelectListener, Popu
                 AppPrefs.dataStoreCurrency(currencyItem.getCode());
                 CarLoanBinding carLoanBinding = (CarLoanBinding) carLoanActivity.binding;
                 if (carLoanBinding != null) {
-                    InputView inputView2 = carLoanBinding.amountInput;
+                    InputView inputView2 = carLoanBinding.inputAmount;
                     if (inputView2 != null) {
                         inputView2.setActionUnit(currencyItem.getUnit());
                     }
                 }
                 CarLoanBinding carLoanBinding2 = (CarLoanBinding) carLoanActivity.binding;
                 if (carLoanBinding2 != null) {
-                    InputView inputView3 = carLoanBinding2.amountInput;
+                    InputView inputView3 = carLoanBinding2.inputAmount;
                     if (inputView3 != null) {
                         inputView3.setCurrency(carLoanActivity.selectedCurrency);
                         return;
@@ -169,55 +169,55 @@ public final class LoanActivityCallbacks implements CurrencySelectListener, Popu
                 HouseLoanBinding houseLoanBinding = (HouseLoanBinding) houseLoanActivity.binding;
                 // These dereferences are unguarded, so the binding and all six inputs must exist
                 // here.
-                houseLoanBinding.loanAmountInput.setActionUnit(houseLoanActivity.currency.getUnit());
+                houseLoanBinding.homePrice.setActionUnit(houseLoanActivity.currency.getUnit());
                 HouseLoanBinding houseLoanBinding2 = (HouseLoanBinding) houseLoanActivity.binding;
-                houseLoanBinding2.interestInput.setUnit(houseLoanActivity.currency.getUnit());
+                houseLoanBinding2.downPayment.setUnit(houseLoanActivity.currency.getUnit());
                 HouseLoanBinding houseLoanBinding3 = (HouseLoanBinding) houseLoanActivity.binding;
-                houseLoanBinding3.tenureInput.setUnit(houseLoanActivity.currency.getUnit());
+                houseLoanBinding3.propertyTax.setUnit(houseLoanActivity.currency.getUnit());
                 HouseLoanBinding houseLoanBinding4 = (HouseLoanBinding) houseLoanActivity.binding;
-                houseLoanBinding4.downPaymentInput.setUnit(houseLoanActivity.currency.getUnit());
+                houseLoanBinding4.pmi.setUnit(houseLoanActivity.currency.getUnit());
                 HouseLoanBinding houseLoanBinding5 = (HouseLoanBinding) houseLoanActivity.binding;
-                houseLoanBinding5.processingFeeInput.setUnit(houseLoanActivity.currency.getUnit());
+                houseLoanBinding5.insurance.setUnit(houseLoanActivity.currency.getUnit());
                 HouseLoanBinding houseLoanBinding6 = (HouseLoanBinding) houseLoanActivity.binding;
-                houseLoanBinding6.emiInput.setUnit(houseLoanActivity.currency.getUnit());
+                houseLoanBinding6.hoaFee.setUnit(houseLoanActivity.currency.getUnit());
                 HouseLoanBinding houseLoanBinding7 = (HouseLoanBinding) houseLoanActivity.binding;
                 if (houseLoanBinding7 != null) {
-                    InputView inputView4 = houseLoanBinding7.loanAmountInput;
+                    InputView inputView4 = houseLoanBinding7.homePrice;
                     if (inputView4 != null) {
                         inputView4.setCurrency(houseLoanActivity.currency);
                     }
                 }
                 HouseLoanBinding houseLoanBinding8 = (HouseLoanBinding) houseLoanActivity.binding;
                 if (houseLoanBinding8 != null) {
-                    InputView inputView5 = houseLoanBinding8.interestInput;
+                    InputView inputView5 = houseLoanBinding8.downPayment;
                     if (inputView5 != null) {
                         inputView5.setCurrency(houseLoanActivity.currency);
                     }
                 }
                 HouseLoanBinding houseLoanBinding9 = (HouseLoanBinding) houseLoanActivity.binding;
                 if (houseLoanBinding9 != null) {
-                    InputView inputView6 = houseLoanBinding9.tenureInput;
+                    InputView inputView6 = houseLoanBinding9.propertyTax;
                     if (inputView6 != null) {
                         inputView6.setCurrency(houseLoanActivity.currency);
                     }
                 }
                 HouseLoanBinding houseLoanBinding10 = (HouseLoanBinding) houseLoanActivity.binding;
                 if (houseLoanBinding10 != null) {
-                    InputView inputView7 = houseLoanBinding10.downPaymentInput;
+                    InputView inputView7 = houseLoanBinding10.pmi;
                     if (inputView7 != null) {
                         inputView7.setCurrency(houseLoanActivity.currency);
                     }
                 }
                 HouseLoanBinding houseLoanBinding11 = (HouseLoanBinding) houseLoanActivity.binding;
                 if (houseLoanBinding11 != null) {
-                    InputView inputView8 = houseLoanBinding11.processingFeeInput;
+                    InputView inputView8 = houseLoanBinding11.insurance;
                     if (inputView8 != null) {
                         inputView8.setCurrency(houseLoanActivity.currency);
                     }
                 }
                 HouseLoanBinding houseLoanBinding12 = (HouseLoanBinding) houseLoanActivity.binding;
                 if (houseLoanBinding12 != null) {
-                    InputView inputView9 = houseLoanBinding12.emiInput;
+                    InputView inputView9 = houseLoanBinding12.hoaFee;
                     if (inputView9 != null) {
                         inputView9.setCurrency(houseLoanActivity.currency);
                         return;
@@ -231,16 +231,16 @@ public final class LoanActivityCallbacks implements CurrencySelectListener, Popu
                 // relabelling.
                 personalLoanActivity.selectedCurrency = currencyItem;
                 AppPrefs.dataStoreCurrency(currencyItem.getCode());
-                ApplyFormBinding applyFormBinding = (ApplyFormBinding) personalLoanActivity.binding;
+                ActivityPersonalLoanBinding applyFormBinding = (ActivityPersonalLoanBinding) personalLoanActivity.binding;
                 if (applyFormBinding != null) {
-                    InputView inputView10 = applyFormBinding.amountInput;
+                    InputView inputView10 = applyFormBinding.inputAmount;
                     if (inputView10 != null) {
                         inputView10.setActionUnit(currencyItem.getUnit());
                     }
                 }
-                ApplyFormBinding applyFormBinding2 = (ApplyFormBinding) personalLoanActivity.binding;
+                ActivityPersonalLoanBinding applyFormBinding2 = (ActivityPersonalLoanBinding) personalLoanActivity.binding;
                 if (applyFormBinding2 != null) {
-                    InputView inputView11 = applyFormBinding2.amountInput;
+                    InputView inputView11 = applyFormBinding2.inputAmount;
                     if (inputView11 != null) {
                         inputView11.setCurrency(personalLoanActivity.selectedCurrency);
                         return;
@@ -252,11 +252,11 @@ public final class LoanActivityCallbacks implements CurrencySelectListener, Popu
                 FixedDepositActivity fixedDepositActivity = (FixedDepositActivity) baseActivity;
                 fixedDepositActivity.currency = currencyItem;
                 AppPrefs.dataStoreCurrency(currencyItem.getCode());
-                LoanFormBinding loanFormBinding = (LoanFormBinding) fixedDepositActivity.binding;
-                // In this form the amount field is the binding's passwordInput.
-                loanFormBinding.passwordInput.setActionUnit(currencyItem.getUnit());
-                LoanFormBinding loanFormBinding2 = (LoanFormBinding) fixedDepositActivity.binding;
-                InputView inputView12 = loanFormBinding2.passwordInput;
+                ActivityFixedDepositBinding loanFormBinding = (ActivityFixedDepositBinding) fixedDepositActivity.binding;
+                // In this form the amount field is the binding's btnInvestmentAmount.
+                loanFormBinding.btnInvestmentAmount.setActionUnit(currencyItem.getUnit());
+                ActivityFixedDepositBinding loanFormBinding2 = (ActivityFixedDepositBinding) fixedDepositActivity.binding;
+                InputView inputView12 = loanFormBinding2.btnInvestmentAmount;
                 if (inputView12 != null) {
                     inputView12.setCurrency(fixedDepositActivity.currency);
                     return;
@@ -267,9 +267,9 @@ public final class LoanActivityCallbacks implements CurrencySelectListener, Popu
                 postOfficeActivity.currency = currencyItem;
                 AppPrefs.dataStoreCurrency(currencyItem.getCode());
                 PostOfficeMISBinding postOfficeMISBinding = (PostOfficeMISBinding) postOfficeActivity.binding;
-                postOfficeMISBinding.amountInput.setActionUnit(currencyItem.getUnit());
+                postOfficeMISBinding.btnInvestmentAmount.setActionUnit(currencyItem.getUnit());
                 PostOfficeMISBinding postOfficeMISBinding2 = (PostOfficeMISBinding) postOfficeActivity.binding;
-                InputView inputView13 = postOfficeMISBinding2.amountInput;
+                InputView inputView13 = postOfficeMISBinding2.btnInvestmentAmount;
                 if (inputView13 != null) {
                     inputView13.setCurrency(postOfficeActivity.currency);
                     return;
@@ -280,19 +280,19 @@ public final class LoanActivityCallbacks implements CurrencySelectListener, Popu
                 providentFundActivity.currency = currencyItem;
                 AppPrefs.dataStoreCurrency(currencyItem.getCode());
                 PublicProvidentFundBinding publicProvidentFundBinding = (PublicProvidentFundBinding) providentFundActivity.binding;
-                publicProvidentFundBinding.amountInput.setActionUnit(currencyItem.getUnit());
+                publicProvidentFundBinding.btnYearlyInvestment.setActionUnit(currencyItem.getUnit());
                 PublicProvidentFundBinding publicProvidentFundBinding2 = (PublicProvidentFundBinding) providentFundActivity.binding;
                 // setCurrency here has no null guard, so amountInput must be present.
-                publicProvidentFundBinding2.amountInput.setCurrency(providentFundActivity.currency);
+                publicProvidentFundBinding2.btnYearlyInvestment.setCurrency(providentFundActivity.currency);
                 return;
             case 8:
                 RecurringDepositActivity recurringDepositActivity = (RecurringDepositActivity) baseActivity;
                 recurringDepositActivity.selectedCurrency = currencyItem;
                 AppPrefs.dataStoreCurrency(currencyItem.getCode());
                 RecurringDepositBinding recurringDepositBinding = (RecurringDepositBinding) recurringDepositActivity.binding;
-                recurringDepositBinding.amountInput.setActionUnit(currencyItem.getUnit());
+                recurringDepositBinding.btnInvesmentAmount.setActionUnit(currencyItem.getUnit());
                 RecurringDepositBinding recurringDepositBinding2 = (RecurringDepositBinding) recurringDepositActivity.binding;
-                InputView inputView14 = recurringDepositBinding2.amountInput;
+                InputView inputView14 = recurringDepositBinding2.btnInvesmentAmount;
                 if (inputView14 != null) {
                     inputView14.setCurrency(recurringDepositActivity.selectedCurrency);
                     return;
@@ -303,9 +303,9 @@ public final class LoanActivityCallbacks implements CurrencySelectListener, Popu
                 simpleInterestActivity.selectedCurrency = currencyItem;
                 AppPrefs.dataStoreCurrency(currencyItem.getCode());
                 SimpleInterestBinding simpleInterestBinding = (SimpleInterestBinding) simpleInterestActivity.binding;
-                simpleInterestBinding.amountInput.setActionUnit(currencyItem.getUnit());
+                simpleInterestBinding.btnPrincipalAmount.setActionUnit(currencyItem.getUnit());
                 SimpleInterestBinding simpleInterestBinding2 = (SimpleInterestBinding) simpleInterestActivity.binding;
-                InputView inputView15 = simpleInterestBinding2.amountInput;
+                InputView inputView15 = simpleInterestBinding2.btnPrincipalAmount;
                 if (inputView15 != null) {
                     inputView15.setCurrency(simpleInterestActivity.selectedCurrency);
                     return;
@@ -316,9 +316,9 @@ public final class LoanActivityCallbacks implements CurrencySelectListener, Popu
                 sipCalculatorActivity.selectedCurrency = currencyItem;
                 AppPrefs.dataStoreCurrency(currencyItem.getCode());
                 SipCalculatorBinding sipCalculatorBinding = (SipCalculatorBinding) sipCalculatorActivity.binding;
-                sipCalculatorBinding.amountInput.setActionUnit(currencyItem.getUnit());
+                sipCalculatorBinding.btnMonthlySipAmount.setActionUnit(currencyItem.getUnit());
                 SipCalculatorBinding sipCalculatorBinding2 = (SipCalculatorBinding) sipCalculatorActivity.binding;
-                InputView inputView16 = sipCalculatorBinding2.amountInput;
+                InputView inputView16 = sipCalculatorBinding2.btnMonthlySipAmount;
                 if (inputView16 != null) {
                     inputView16.setCurrency(sipCalculatorActivity.selectedCurrency);
                     return;
@@ -331,10 +331,10 @@ public final class LoanActivityCallbacks implements CurrencySelectListener, Popu
                 DiscountCalculatorBinding discountCalculatorBinding = (DiscountCalculatorBinding) discountActivity.binding;
                 // The discount screen labels its inputs with the currency code rather than the
                 // unit.
-                discountCalculatorBinding.amountInput.setActionUnit(currencyItem.getCode());
+                discountCalculatorBinding.btnPriceBeforeDiscount.setActionUnit(currencyItem.getCode());
                 DiscountCalculatorBinding discountCalculatorBinding2 = (DiscountCalculatorBinding) discountActivity.binding;
                 if (discountCalculatorBinding2 != null) {
-                    InputView discountInput = discountCalculatorBinding2.discountInput;
+                    InputView discountInput = discountCalculatorBinding2.btnDiscount;
                     if (discountInput != null) {
                         // discountInput gets the same currency code, but only when the binding and
                         // the input exist.
@@ -342,12 +342,12 @@ public final class LoanActivityCallbacks implements CurrencySelectListener, Popu
                     }
                 }
                 DiscountCalculatorBinding discountCalculatorBinding3 = (DiscountCalculatorBinding) discountActivity.binding;
-                InputView inputView17 = discountCalculatorBinding3.amountInput;
+                InputView inputView17 = discountCalculatorBinding3.btnPriceBeforeDiscount;
                 if (inputView17 != null) {
                     inputView17.setCurrency(discountActivity.currency);
                 }
                 DiscountCalculatorBinding discountCalculatorBinding4 = (DiscountCalculatorBinding) discountActivity.binding;
-                InputView inputView18 = discountCalculatorBinding4.discountInput;
+                InputView inputView18 = discountCalculatorBinding4.btnDiscount;
                 if (inputView18 != null) {
                     inputView18.setCurrency(discountActivity.currency);
                     return;
@@ -360,9 +360,9 @@ public final class LoanActivityCallbacks implements CurrencySelectListener, Popu
                 inflationActivity.currency = currencyItem;
                 AppPrefs.dataStoreCurrency(currencyItem.getCode());
                 InflationCalculatorBinding inflationCalculatorBinding = (InflationCalculatorBinding) inflationActivity.binding;
-                inflationCalculatorBinding.amountInput.setActionUnit(currencyItem.getCode());
+                inflationCalculatorBinding.btnInitialPrice.setActionUnit(currencyItem.getCode());
                 InflationCalculatorBinding inflationCalculatorBinding2 = (InflationCalculatorBinding) inflationActivity.binding;
-                InputView inputView19 = inflationCalculatorBinding2.amountInput;
+                InputView inputView19 = inflationCalculatorBinding2.btnInitialPrice;
                 if (inputView19 != null) {
                     inputView19.setCurrency(inflationActivity.currency);
                     return;
@@ -412,11 +412,11 @@ public final class LoanActivityCallbacks implements CurrencySelectListener, Popu
                 DiscountCalculatorActivity discountActivity = (DiscountCalculatorActivity) baseActivity;
                 int defaultMode = DiscountCalculatorActivity.defaultMode;
                 DiscountCalculatorBinding binding = (DiscountCalculatorBinding) discountActivity.binding;
-                if (binding.amountInput.isValidInput()) {
+                if (binding.btnPriceBeforeDiscount.isValidInput()) {
                     DiscountCalculatorBinding binding2 = (DiscountCalculatorBinding) discountActivity.binding;
-                    if (!(Double.parseDouble(binding2.amountInput.getText()) > 999999999999.0d)) {
+                    if (!(Double.parseDouble(binding2.btnPriceBeforeDiscount.getText()) > 999999999999.0d)) {
                         DiscountCalculatorBinding binding3 = (DiscountCalculatorBinding) discountActivity.binding;
-                        if (Float.parseFloat(binding3.amountInput.getText()) != 0.0f) {
+                        if (Float.parseFloat(binding3.btnPriceBeforeDiscount.getText()) != 0.0f) {
                             isZero = false;
                         }
                         if (!isZero) {
@@ -424,7 +424,7 @@ public final class LoanActivityCallbacks implements CurrencySelectListener, Popu
                         }
                     }
                     DiscountCalculatorBinding binding4 = (DiscountCalculatorBinding) discountActivity.binding;
-                    binding4.amountInput.showError();
+                    binding4.btnPriceBeforeDiscount.showError();
                     return;
                 }
                 return;
@@ -452,7 +452,7 @@ public final class LoanActivityCallbacks implements CurrencySelectListener, Popu
                 // The car binding and termInput may be null; termTime is stored either way.
                 CarLoanBinding carLoanBinding = (CarLoanBinding) carLoanActivity.binding;
                 if (carLoanBinding != null) {
-                    InputView inputView = carLoanBinding.termInput;
+                    InputView inputView = carLoanBinding.inputTerm;
                     if (inputView != null) {
                         inputView.setActionUnit(timeUnit);
                     }
@@ -462,10 +462,10 @@ public final class LoanActivityCallbacks implements CurrencySelectListener, Popu
             case 1:
                 PersonalLoanActivity personalLoanActivity = (PersonalLoanActivity) baseActivity;
                 int personalDefaultIndex = PersonalLoanActivity.defaultIndex;
-                ApplyFormBinding applyFormBinding = (ApplyFormBinding) personalLoanActivity.binding;
+                ActivityPersonalLoanBinding applyFormBinding = (ActivityPersonalLoanBinding) personalLoanActivity.binding;
                 if (applyFormBinding != null) {
-                    // For the personal loan the unit label goes on rateInput.
-                    InputView inputView2 = applyFormBinding.rateInput;
+                    // For the personal loan the unit label goes on the term input.
+                    InputView inputView2 = applyFormBinding.inputTerm;
                     if (inputView2 != null) {
                         inputView2.setActionUnit(timeUnit);
                     }
@@ -478,21 +478,21 @@ public final class LoanActivityCallbacks implements CurrencySelectListener, Popu
                 RecurringDepositBinding recurringDepositBinding = (RecurringDepositBinding) recurringDepositActivity.binding;
                 // Unguarded, so the recurring-deposit binding must be set; the same holds for the
                 // cases below.
-                recurringDepositBinding.periodInput.setActionUnit(timeUnit);
+                recurringDepositBinding.btnTenure.setActionUnit(timeUnit);
                 recurringDepositActivity.tenureTime = timeUnit;
                 return;
             case 3:
                 SimpleInterestActivity simpleInterestActivity = (SimpleInterestActivity) baseActivity;
                 int simpleDefaultIndex = SimpleInterestActivity.DEFAULT_INDEX;
                 SimpleInterestBinding simpleInterestBinding = (SimpleInterestBinding) simpleInterestActivity.binding;
-                simpleInterestBinding.periodInput.setActionUnit(timeUnit);
+                simpleInterestBinding.btnTerms.setActionUnit(timeUnit);
                 simpleInterestActivity.tenureUnit = timeUnit;
                 return;
             default:
                 SipCalculatorActivity sipCalculatorActivity = (SipCalculatorActivity) baseActivity;
                 int sipInitialInt = SipCalculatorActivity.INITIAL_INT;
                 SipCalculatorBinding sipCalculatorBinding = (SipCalculatorBinding) sipCalculatorActivity.binding;
-                sipCalculatorBinding.periodInput.setActionUnit(timeUnit);
+                sipCalculatorBinding.btnInvestmentPeriod.setActionUnit(timeUnit);
                 sipCalculatorActivity.investmentPeriodTenure = timeUnit;
                 return;
         }

@@ -18,6 +18,7 @@ import loan.personal.quickloan.R
 import loan.personal.quickloan.ads.AdUnitPools
 import loan.personal.quickloan.ads.HomeCollapseBannerAds
 import loan.personal.quickloan.ui.activity.home.FeedbackActivity
+import loan.personal.quickloan.ui.dialog.ExitDialog
 import loan.personal.quickloan.ui.dialog.RateDialog
 import loan.personal.quickloan.ui.fragment.BaseBindingFragment
 import loan.personal.quickloan.ui.fragment.HistoryFragment
@@ -74,18 +75,18 @@ class  MainActivity  : BaseActivity<ActivityMainBinding> () {
         if (isHomeBannerCollapseAds) {
             binding!!.adsGroup.visibility = View.VISIBLE
             HomeCollapseBannerAds.showBanner(
-                activity = this,
-                container = binding!!.adsContainer,
-                placeholder = ColorDrawable(ContextCompat.getColor(this, R.color.colorPrimary)),
-                adUnitId = "ca-app-pub-0000000000000000/0000000000",
+                act = this,
+                loadInto = binding!!.adsContainer,
+                bg = ColorDrawable(ContextCompat.getColor(this, R.color.colorPrimary)),
+                adUnit = "ca-app-pub-0000000000000000/0000000000",
                 position = "bottom",
-                mode = homeCollapseBannerMode,
+                isEnableCollapseBanner = homeCollapseBannerMode,
             )
-            HomeCollapseBannerAds.startAutoRefresh(activity = this,
+            HomeCollapseBannerAds.setupAutoRefresh(act = this,
                 lifecycleOwner = this,
-                container = binding!!.adsContainer,
-                placeholder = ColorDrawable(ContextCompat.getColor(this, R.color.colorPrimary)),
-                mode = homeCollapseBannerMode,
+                loadInto = binding!!.adsContainer,
+                lineBgColor = ColorDrawable(ContextCompat.getColor(this, R.color.colorPrimary)),
+                collapsMode = homeCollapseBannerMode,
             )
         }
     }
@@ -106,14 +107,16 @@ class  MainActivity  : BaseActivity<ActivityMainBinding> () {
         settingFragment = SettingsFragment()
 
         // The first back press from a secondary tab goes to tab 0. A back press while on tab 0
-        // finishes the activity.
+        // asks with ExitDialog, whose Exit button finishes the activity.
         onBackPressedDispatcher.addCallback(this) {
             if (selectedTab != defaultTab) {
                 selectTab(defaultTab)
                 return@addCallback
             }
 
-            finish()
+            val exitDialog = ExitDialog()
+            exitDialog.hostHolder = MainActivityHolder(this@MainActivity)
+            exitDialog.show(supportFragmentManager, "ExitDialog")
         }
         // POST_NOTIFICATIONS is a runtime permission only from Android 13. runOnOpenCount is only
         // bumped when a request follows, so this check repeats while the count stays 2.
@@ -237,7 +240,7 @@ class  MainActivity  : BaseActivity<ActivityMainBinding> () {
         HomeCollapseBannerAds.refreshJob = null
     }
 
-    fun showFragment(fragment: BaseBindingFragment) {
+    fun showFragment(fragment: BaseBindingFragment<*>) {
         supportFragmentManager.commit {
             replace(R.id.frame_container, fragment)
         }

@@ -2,10 +2,13 @@ package loan.personal.quickloan.ui.activity;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.MenuItem;
 
-import callbacks.ResultListener;
+import androidx.activity.result.ActivityResultCallback;
 
-import result.ActivityResultCallback;
+import com.google.android.material.navigation.NavigationBarView;
+
+import loan.personal.quickloan.R;
 
 import runtime.Intrinsics;
 
@@ -16,7 +19,7 @@ import java.util.Map;
 /**
  * Receives the result of a multi-permission request for BaseActivity.
  */
-public final class PermissionResultCallback implements ActivityResultCallback, ResultListener {
+public final class PermissionResultCallback implements ActivityResultCallback<Map<String, Boolean>>, NavigationBarView.OnItemSelectedListener {
     public final BaseActivity activity;
 
     public PermissionResultCallback(BaseActivity activity) {
@@ -24,7 +27,7 @@ public final class PermissionResultCallback implements ActivityResultCallback, R
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Map<String, Boolean> obj) {
         Map<String, Boolean> map = (Map) obj;
         BaseActivity baseActivity = this.activity;
         Intrinsics.checkNotNullParameter(baseActivity, "this$0");
@@ -51,5 +54,29 @@ public final class PermissionResultCallback implements ActivityResultCallback, R
         // Runs whether or not anything was denied, posting ActivityAction type 0 on the main
         // thread 300 ms later.
         new Handler(Looper.getMainLooper()).postDelayed(new ActivityAction(baseActivity, 0), 300L);
+    }
+
+    /**
+     * MainActivity's bottom navigation: the picked item records its tab and shows that tab's
+     * fragment. selectTab sets the item too, so this must not call selectTab again.
+     */
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        MainActivity mainActivity = (MainActivity) this.activity;
+        int itemId = item.getItemId();
+        if (itemId == R.id.navigation_tool) {
+            mainActivity.setSelectedTab(1);
+            mainActivity.showFragment(mainActivity.getToolFragment());
+        } else if (itemId == R.id.navigation_history) {
+            mainActivity.setSelectedTab(2);
+            mainActivity.showFragment(mainActivity.getHistoryFragment());
+        } else if (itemId == R.id.navigation_setting) {
+            mainActivity.setSelectedTab(3);
+            mainActivity.showFragment(mainActivity.getSettingFragment());
+        } else {
+            mainActivity.setSelectedTab(0);
+            mainActivity.showFragment(mainActivity.getHomeFragment());
+        }
+        return true;
     }
 }

@@ -45,15 +45,20 @@ import app.prefs.AppPrefs
  * Entry screen. It loads the remote ad config, requests UMP consent, starts ads at most once and
  * seeds sample data on first run.
  */
-class SplashActivity : BaseActivity() {
+class SplashActivity : BaseActivity<ViewBinding>() {
 
-    private lateinit var consentInformation: ConsentInformation
-    private var consentTimeoutJob: Job? = null
+    lateinit var consentInformation: ConsentInformation
+    @JvmField
+    var consentTimeoutJob: Job? = null
     /**
      * Lets startAdsOnce run the SDK init and splash waterfall a single time, even if it is called
      * again.
      */
     private val adsStarted = AtomicBoolean(false)
+    /**
+     * Both the consent timeout and the end of the splash ad lead here; only the first navigates.
+     */
+    private val navigated = AtomicBoolean(false)
 
     companion object {
         const val initialCode: Int = 0
@@ -67,7 +72,8 @@ class SplashActivity : BaseActivity() {
      * Counts this launch, sends the Google DMA consent signals to Adjust, then opens
      * LanguageActivity and finishes the splash.
      */
-    private fun setupConsentAndNavigate() {
+    fun setupConsentAndNavigate() {
+        if (navigated.getAndSet(true)) return
         AppPrefs.openHomeCounter += 1
         AppPrefs.countRate += 1
         ConsentManager.getInstance(this)
@@ -161,7 +167,7 @@ class SplashActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         d_2.v("SplashScreen", "SplashActivity")
-        val configAPI = "https://remote-settings.example/loan/waterfall-ads"
+        val configAPI = AdConfigManager.configApiOverride ?: "https://remote-settings.example/loan/waterfall-ads"
 
         // Runs alongside the consent request. prepareAds waits on configFlow, so ad setup begins
         // only once this fetch emits a non-empty list.
@@ -170,10 +176,10 @@ class SplashActivity : BaseActivity() {
         }
 
         (binding as ActivitySplashBinding?)?.let {
-            BaseActivity.loadImage(this, it.icSplash, R.drawable.ic_splash)
+            BaseActivity.loadBitmap(this, it.icSplash, R.drawable.ic_splash)
         }
         (binding as ActivitySplashBinding?)?.let {
-            BaseActivity.loadImage(this, it.backgroundSplash, R.drawable.bg_splash)
+            BaseActivity.loadBitmap(this, it.backgroundSplash, R.drawable.bg_splash)
         }
 
         val params = ConsentRequestParameters
@@ -251,7 +257,7 @@ class SplashActivity : BaseActivity() {
                 termTime = "months"
             }
             repo.insertFixedDeposit(fixedDeposit)
-            val fixedId = repo.getLatestRecurringDepositId().first().toInt()
+            val fixedId = repo.getLatestFixedDepositId().first().toInt()
 
             val historyFD = HistoryLoan().apply {
                 idSub = fixedId
@@ -280,7 +286,7 @@ class SplashActivity : BaseActivity() {
         super.onResume()
     }
 
-    private fun startAdsOnce() {
+    fun startAdsOnce() {
         // getAndSet checks and marks in one atomic step, so a second caller returns immediately.
         if (adsStarted.getAndSet(true)) return
 
@@ -333,10 +339,3 @@ class SplashActivity : BaseActivity() {
     }
 }
 
-class SplashInitListener(private val activity: SplashActivity) : InitListener {
-    override fun onInitCompleted() {
-        // runOnUiThread keeps prepareAds on the main thread, whatever thread delivers the
-        // callback.
-        activity.runOnUiThread { activity.prepareAds() }
-    }
-}

@@ -5,7 +5,7 @@ import android.content.Context;
 import adconfig.AdConfigRegistry;
 import adconfig.AdUnitConfig;
 import app.ads.OpenAppAdListener;
-import adloader.AdManager;
+import adcore.AdManager;
 import kotlin.jvm.internal.Intrinsics;
 import loan.personal.quickloan.ads.AdUnitPools;
 
@@ -41,9 +41,7 @@ public final class SplashTask implements Runnable
       case 1:
         int code = SplashActivity.initialCode;
         Intrinsics.checkNotNullParameter(ac, "this$0");
-        com.bumptech.glide.CoroutineHelpers.launch (
-          com.bumptech.glide.CoroutineHelpers.getLifecycleScope(ac), null, null,
-          new SplashActivity$prepareAds$1 (ac, null), 3);
+        ac.prepareAds();
         return;
       case 0:
         Context context = ac.getApplicationContext();

@@ -4,13 +4,13 @@ import android.view.View;
 
 import ads.interstitial.AdConfig;
 
-import bindings.BasicBinding;
+import databinding.ActivityBasicBinding;
 
 import app.prefs.AppPrefs;
 
 import runtime.Intrinsics;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import loan.personal.quickloan.R;
 import loan.personal.quickloan.ads.AdUnitPools;
@@ -37,133 +37,133 @@ public final class StepClickListener implements View.OnClickListener {
             case 0: {
                 // Option 0 only changes the highlight. Unlike options 1 and 2, it writes no
                 // employment status to AppPrefs.
-                int loanType = BasicActivity.defaultLoanType;
+                int loanType = BasicActivity.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(basicActivity, "this$0");
                 // Reset first so only the tapped row stays highlighted. All three employment rows
                 // share this reset.
-                basicActivity.resetEmploymentViews();
+                basicActivity.resetGroupOne();
                 // binding is re-read and checked before each use. A click after it is cleared
                 // throws NullPointerException at the first check.
                 ViewBinding layoutBinding = basicActivity.binding;
                 Intrinsics.checkNotNull(layoutBinding);
-                ((BasicBinding) layoutBinding).layoutEmployment0.setBackgroundResource(R.drawable.background_loan_amount_active);
+                ((ActivityBasicBinding) layoutBinding).btnSalaried.setBackgroundResource(R.drawable.background_loan_amount_active);
                 ViewBinding iconBinding = basicActivity.binding;
                 Intrinsics.checkNotNull(iconBinding);
-                BasicBinding basicBinding = (BasicBinding) iconBinding;
+                ActivityBasicBinding basicBinding = (ActivityBasicBinding) iconBinding;
                 // The icon and label get the same main_color as the active background, so the
                 // whole row reads as selected.
                 int color = basicActivity.getColor(R.color.main_color);
-                basicBinding.ivEmployment0.setColorFilter(color);
+                basicBinding.imgSalaried.setColorFilter(color);
                 ViewBinding textBinding = basicActivity.binding;
                 Intrinsics.checkNotNull(textBinding);
-                ((BasicBinding) textBinding).tvEmployment0.setTextColor(basicActivity.getColor(R.color.main_color));
+                ((ActivityBasicBinding) textBinding).tvSalaried.setTextColor(basicActivity.getColor(R.color.main_color));
                 return;
             }
             case 1: {
-                int loanType = BasicActivity.defaultLoanType;
+                int loanType = BasicActivity.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(basicActivity, "this$0");
-                basicActivity.resetEmploymentViews();
+                basicActivity.resetGroupOne();
                 // The stored employment status equals the row index, 1 here.
                 AppPrefs.setEmploymentStatus(1);
                 ViewBinding layoutBinding = basicActivity.binding;
                 Intrinsics.checkNotNull(layoutBinding);
-                ((BasicBinding) layoutBinding).layoutEmployment1.setBackgroundResource(R.drawable.background_loan_amount_active);
+                ((ActivityBasicBinding) layoutBinding).btnSelfEmployed.setBackgroundResource(R.drawable.background_loan_amount_active);
                 ViewBinding iconBinding = basicActivity.binding;
                 Intrinsics.checkNotNull(iconBinding);
-                BasicBinding basicBinding = (BasicBinding) iconBinding;
+                ActivityBasicBinding basicBinding = (ActivityBasicBinding) iconBinding;
                 int color = basicActivity.getColor(R.color.main_color);
-                basicBinding.ivEmployment1.setColorFilter(color);
+                basicBinding.imgSelfEmployed.setColorFilter(color);
                 ViewBinding textBinding = basicActivity.binding;
                 Intrinsics.checkNotNull(textBinding);
-                ((BasicBinding) textBinding).tvEmployment1.setTextColor(basicActivity.getColor(R.color.main_color));
+                ((ActivityBasicBinding) textBinding).tvSelfEmployed.setTextColor(basicActivity.getColor(R.color.main_color));
                 return;
             }
             case 2: {
-                int loanType = BasicActivity.defaultLoanType;
+                int loanType = BasicActivity.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(basicActivity, "this$0");
-                basicActivity.resetEmploymentViews();
+                basicActivity.resetGroupOne();
                 // Row 2 stores 2.
                 AppPrefs.setEmploymentStatus(2);
                 ViewBinding layoutBinding = basicActivity.binding;
                 Intrinsics.checkNotNull(layoutBinding);
-                ((BasicBinding) layoutBinding).layoutEmployment2.setBackgroundResource(R.drawable.background_loan_amount_active);
+                ((ActivityBasicBinding) layoutBinding).btnOther.setBackgroundResource(R.drawable.background_loan_amount_active);
                 ViewBinding iconBinding = basicActivity.binding;
                 Intrinsics.checkNotNull(iconBinding);
-                BasicBinding basicBinding = (BasicBinding) iconBinding;
+                ActivityBasicBinding basicBinding = (ActivityBasicBinding) iconBinding;
                 int color = basicActivity.getColor(R.color.main_color);
-                basicBinding.ivEmployment2.setColorFilter(color);
+                basicBinding.imgOther.setColorFilter(color);
                 ViewBinding textBinding = basicActivity.binding;
                 Intrinsics.checkNotNull(textBinding);
-                ((BasicBinding) textBinding).tvEmployment2.setTextColor(basicActivity.getColor(R.color.main_color));
+                ((ActivityBasicBinding) textBinding).tvOther.setTextColor(basicActivity.getColor(R.color.main_color));
                 return;
             }
             case 3: {
-                int loanType = BasicActivity.defaultLoanType;
+                int loanType = BasicActivity.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(basicActivity, "this$0");
                 // Looking-loan rows have their own reset, so picking one leaves the employment
                 // selection untouched.
-                basicActivity.resetLookingLoanViews();
+                basicActivity.resetGroupTwo();
                 // The stored looking-loan value is index minus 3, so 0 to 2 for rows 3 to 5.
                 AppPrefs.setLookingLoan(0);
                 ViewBinding layoutBinding = basicActivity.binding;
                 Intrinsics.checkNotNull(layoutBinding);
-                ((BasicBinding) layoutBinding).layoutLookingLoan0.setBackgroundResource(R.drawable.background_loan_amount_active);
+                ((ActivityBasicBinding) layoutBinding).btnMedical.setBackgroundResource(R.drawable.background_loan_amount_active);
                 ViewBinding iconBinding = basicActivity.binding;
                 Intrinsics.checkNotNull(iconBinding);
-                BasicBinding basicBinding = (BasicBinding) iconBinding;
+                ActivityBasicBinding basicBinding = (ActivityBasicBinding) iconBinding;
                 int color = basicActivity.getColor(R.color.main_color);
-                basicBinding.ivLookingLoan0.setColorFilter(color);
+                basicBinding.imgMedical.setColorFilter(color);
                 ViewBinding textBinding = basicActivity.binding;
                 Intrinsics.checkNotNull(textBinding);
-                ((BasicBinding) textBinding).tvLookingLoan0.setTextColor(basicActivity.getColor(R.color.main_color));
+                ((ActivityBasicBinding) textBinding).tvMedical.setTextColor(basicActivity.getColor(R.color.main_color));
                 return;
             }
             case 4: {
-                int loanType = BasicActivity.defaultLoanType;
+                int loanType = BasicActivity.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(basicActivity, "this$0");
-                basicActivity.resetLookingLoanViews();
+                basicActivity.resetGroupTwo();
                 // Index 4 stores 1.
                 AppPrefs.setLookingLoan(1);
                 ViewBinding layoutBinding = basicActivity.binding;
                 Intrinsics.checkNotNull(layoutBinding);
-                ((BasicBinding) layoutBinding).layoutLookingLoan1.setBackgroundResource(R.drawable.background_loan_amount_active);
+                ((ActivityBasicBinding) layoutBinding).btnDebt.setBackgroundResource(R.drawable.background_loan_amount_active);
                 ViewBinding iconBinding = basicActivity.binding;
                 Intrinsics.checkNotNull(iconBinding);
-                BasicBinding basicBinding = (BasicBinding) iconBinding;
+                ActivityBasicBinding basicBinding = (ActivityBasicBinding) iconBinding;
                 int color = basicActivity.getColor(R.color.main_color);
-                basicBinding.ivLookingLoan1.setColorFilter(color);
+                basicBinding.imgDebt.setColorFilter(color);
                 ViewBinding textBinding = basicActivity.binding;
                 Intrinsics.checkNotNull(textBinding);
-                ((BasicBinding) textBinding).tvLookingLoan1.setTextColor(basicActivity.getColor(R.color.main_color));
+                ((ActivityBasicBinding) textBinding).tvDebt.setTextColor(basicActivity.getColor(R.color.main_color));
                 return;
             }
             case 5: {
-                int loanType = BasicActivity.defaultLoanType;
+                int loanType = BasicActivity.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(basicActivity, "this$0");
-                basicActivity.resetLookingLoanViews();
+                basicActivity.resetGroupTwo();
                 // Index 5 stores 2.
                 AppPrefs.setLookingLoan(2);
                 ViewBinding layoutBinding = basicActivity.binding;
                 Intrinsics.checkNotNull(layoutBinding);
-                ((BasicBinding) layoutBinding).layoutLookingLoan2.setBackgroundResource(R.drawable.background_loan_amount_active);
+                ((ActivityBasicBinding) layoutBinding).btnOther1.setBackgroundResource(R.drawable.background_loan_amount_active);
                 ViewBinding iconBinding = basicActivity.binding;
                 Intrinsics.checkNotNull(iconBinding);
-                BasicBinding basicBinding = (BasicBinding) iconBinding;
+                ActivityBasicBinding basicBinding = (ActivityBasicBinding) iconBinding;
                 int color = basicActivity.getColor(R.color.main_color);
-                basicBinding.ivLookingLoan2.setColorFilter(color);
+                basicBinding.imgOther1.setColorFilter(color);
                 ViewBinding textBinding = basicActivity.binding;
                 Intrinsics.checkNotNull(textBinding);
-                ((BasicBinding) textBinding).tvLookingLoan2.setTextColor(basicActivity.getColor(R.color.main_color));
+                ((ActivityBasicBinding) textBinding).tvOther1.setTextColor(basicActivity.getColor(R.color.main_color));
                 return;
             }
             case 6: {
-                int loanType = BasicActivity.defaultLoanType;
+                int loanType = BasicActivity.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(basicActivity, "this$0");
                 ViewBinding inputBinding = basicActivity.binding;
                 Intrinsics.checkNotNull(inputBinding);
                 // Next button: validate, then check the range, then show the interstitial. Both
                 // failure paths show the same field error.
-                InputView inputView = ((BasicBinding) inputBinding).edtLoan;
+                InputView inputView = ((ActivityBasicBinding) inputBinding).edtLoan;
                 Intrinsics.checkNotNullExpressionValue(inputView, "binding!!.edtLoan");
                 // Order matters: the text is parsed only after validation passes.
                 if (inputView.validate(true)) {
@@ -171,12 +171,12 @@ public final class StepClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(amountBinding);
                     // The upper bound 9.99999999999E11 is 999,999,999,999. Any amount above it
                     // falls through to the error.
-                    if (!(Double.parseDouble(((BasicBinding) amountBinding).edtLoan.getText()) > 9.99999999999E11d)) {
+                    if (!(Double.parseDouble(((ActivityBasicBinding) amountBinding).edtLoan.getText()) > 9.99999999999E11d)) {
                         ViewBinding zeroCheckBinding = basicActivity.binding;
                         Intrinsics.checkNotNull(zeroCheckBinding);
                         // Zero is rejected. The text is parsed again as a float, so an amount as
                         // small as 1e-50 rounds to 0.0f and is rejected too.
-                        if (Float.parseFloat(((BasicBinding) zeroCheckBinding).edtLoan.getText()) != 0.0f) {
+                        if (Float.parseFloat(((ActivityBasicBinding) zeroCheckBinding).edtLoan.getText()) != 0.0f) {
                             AdConfig adConfig = AdUnitPools.interOthersPool;
                             String string = basicActivity.getString(R.string.ads_coming_next);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(com.sample.base\u2026R.string.ads_coming_next)");
@@ -184,32 +184,36 @@ public final class StepClickListener implements View.OnClickListener {
                             // loading settings remain for its later users.
                             adConfig.loadingText = string;
                             adConfig.showLoading = true;
-                            adConfig.loadingDuration = 2000L;
+                            adConfig.loadingDelay = 2000L;
                             // z is true only when both getIntersAll and getInterNext are true.
                             boolean z = AppPrefs.getIntersAll() && AppPrefs.getInterNext();
                             // Moving to the next step happens through the passed continuation, not
                             // in this method.
-                            basicActivity.showInterstitial("BasicDetail_Next", z, adConfig, "ca-app-pub-0000000000000000/0000000000", new BasicActivity$onCreate$8$1(basicActivity));
+                            basicActivity.showInterstitial("BasicDetail_Next", z, adConfig, "ca-app-pub-0000000000000000/0000000000", () -> {
+                                // Continues as the Next button does: save the amount and open the loan screen.
+                                ((ActivityBasicBinding) basicActivity.binding).btnNext.callOnClick();
+                                return kotlin.Unit.INSTANCE;
+                            });
                             return;
                         }
                     }
                     // Amounts above the bound or equal to zero land here.
                     ViewBinding errorBinding = basicActivity.binding;
                     Intrinsics.checkNotNull(errorBinding);
-                    ((BasicBinding) errorBinding).edtLoan.showError();
+                    ((ActivityBasicBinding) errorBinding).edtLoan.showError();
                     return;
                 }
                 // Failed validation shows the same error as an out-of-range amount.
                 ViewBinding errorBinding = basicActivity.binding;
                 Intrinsics.checkNotNull(errorBinding);
-                ((BasicBinding) errorBinding).edtLoan.showError();
+                ((ActivityBasicBinding) errorBinding).edtLoan.showError();
                 return;
             }
             default: {
-                int loanType = BasicActivity.defaultLoanType;
+                int loanType = BasicActivity.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(basicActivity, "this$0");
                 // Any index outside 0–6 lands here and goes through the back-press dispatcher.
-                basicActivity.getOnBackPressedDispatcher().b();
+                basicActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
         }

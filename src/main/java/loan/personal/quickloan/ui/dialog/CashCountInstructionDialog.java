@@ -11,6 +11,8 @@ import loan.personal.quickloan.R;
 
 import app.ui.binding.CashCountInstructionBinding;
 
+import com.bumptech.glide.Glide;
+
 /**
  * Shows the cash-count example image and instructions. Its binding type is the same one
  * ImageMessageDialog uses.
@@ -25,7 +27,7 @@ public final class CashCountInstructionDialog extends ViewBindingDialog<CashCoun
 
     @Override // loan.personal.quickloan.ui.dialog.ViewBindingDialog
     public final void onBindingReady() {
-        com.bumptech.glide.b_2.e(this).j(R.drawable.cash_count_example).x(getBinding().exampleImage);
+        Glide.with(this).load(R.drawable.cash_count_example).into(getBinding().exampleImage);
         // 0 is View.VISIBLE. This layout section is shown only in this dialog.
         getBinding().purposeLayout.setVisibility(0);
         getBinding().descText.setText(getString(R.string.objects_are_clearly));
@@ -33,7 +35,7 @@ public final class CashCountInstructionDialog extends ViewBindingDialog<CashCoun
         getBinding().confirmButton.setOnClickListener(new CashCountInstructionClickListener(this, 1));
         TextView textView = getBinding().termsText;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.terms");
-        com.bumptech.glide.c_2.X(textView, new CashCountInstructionDialog$setUpViews$3(this));
+        com.bumptech.glide.c_2.X(textView, new CashCountInstructionDialogSetUpViews3(this));
     }
 
     @Override // loan.personal.quickloan.ui.dialog.ViewBindingDialog

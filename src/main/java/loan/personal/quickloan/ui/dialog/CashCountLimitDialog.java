@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import java.util.concurrent.CancellationException;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import com.rey.material.widget.TextView;
@@ -15,20 +17,21 @@ import com.rey.material.widget.TextView;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.l0_2;
-import kotlinx.coroutines.l1_2;
-import kotlinx.coroutines.t1_2;
+import kotlinx.coroutines.Job;
 
 import loan.personal.quickloan.R;
 
 import app.ui.binding.CashCountLimitBinding;
-import util.ViewFinder;
+
+import com.bumptech.glide.Glide;
+import views.ViewFinder;
 
 /**
  * Time-limit error dialog that also starts autoCloseJob for as long as its view lives.
  */
 public final class CashCountLimitDialog extends ViewBindingFragmentDialog<CashCountLimitBinding> {
     public static final int DEFAULT_VALUE = 0;
-    public t1_2 autoCloseJob;
+    public Job autoCloseJob;
 
     @Override // loan.personal.quickloan.ui.dialog.ViewBindingFragmentDialog
     public final CashCountLimitBinding inflateBinding() {
@@ -60,22 +63,22 @@ public final class CashCountLimitDialog extends ViewBindingFragmentDialog<CashCo
     public final void onBindingReady() {
         // The base class calls this from onViewCreated, so the view lifecycle owner used below
         // already exists.
-        com.bumptech.glide.b_2.e(this).j(R.drawable.ic_time_limit).x(getBinding().exampleImage);
+        Glide.with(this).load(R.drawable.ic_time_limit).into(getBinding().exampleImage);
         getBinding().descText.setText(getString(R.string.cash_count_error));
         getBinding().descText.setTextColor(Color.parseColor("#F33835"));
         getBinding().closeButton.setOnClickListener(new CashCountLimitClickListener(this, 0));
         getBinding().gotItButton.setOnClickListener(new CashCountLimitClickListener(this, 1));
-        // Any earlier autoCloseJob is passed to a(null) before it is replaced, so two jobs are
+        // Any earlier autoCloseJob is cancelled before it is replaced, so two jobs are
         // never held at once.
-        l1_2 job = this.autoCloseJob;
+        Job job = this.autoCloseJob;
         if (job != null) {
-            job.a(null);
+            job.cancel((CancellationException) null);
         }
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // The scope comes from viewLifecycleOwner, not from the fragment, so the job is tied to
         // this view's lifetime.
-        this.autoCloseJob = com.bumptech.glide.c_2.J(com.bumptech.glide.c_2.B(viewLifecycleOwner), l0_2.a, null, new CashCountLimitDialog$setUpViews$3(this, null), 2);
+        this.autoCloseJob = com.bumptech.glide.c_2.J(com.bumptech.glide.c_2.B(viewLifecycleOwner), l0_2.a, null, new CashCountLimitDialogSetUpViews3(this), 2);
     }
 
     @Override // loan.personal.quickloan.ui.dialog.ViewBindingFragmentDialog
@@ -89,9 +92,9 @@ public final class CashCountLimitDialog extends ViewBindingFragmentDialog<CashCo
     @Override // loan.personal.quickloan.ui.dialog.ViewBindingFragmentDialog
     public final void onDestroyView() {
         // Handled before super.onDestroyView(), while the job still refers to a live view.
-        l1_2 job = this.autoCloseJob;
+        Job job = this.autoCloseJob;
         if (job != null) {
-            job.a(null);
+            job.cancel((CancellationException) null);
         }
         super.onDestroyView();
     }

@@ -11,7 +11,7 @@ import app.prefs.AppPrefs
 
 internal suspend fun CashCountLimitDialog.runCountdown(scope: CoroutineScope) {
     // The limit is in minutes: a limit of 5 with 90 s elapsed leaves 300000 − 90000 = 210000 ms.
-    var remainingMillis = (AppPrefs.cashCountLimit.value * 60 * 1000) - (System.currentTimeMillis() - AppPrefs.lastTimeCount)
+    var remainingMillis = (AppPrefs.cashCountLimit.second * 60 * 1000) - (System.currentTimeMillis() - AppPrefs.lastTimeCount)
 
     while (scope.isActive) {
         if (remainingMillis <= 0) {
@@ -39,10 +39,17 @@ internal suspend fun CashCountLimitDialog.runCountdown(scope: CoroutineScope) {
         // View updates go to Main, so the loop itself can run on another dispatcher.
         withContext(Dispatchers.Main) {
             Log.e("@@@XXX", "Remain time = $remainTimeFormat")
-            binding.tvLimit.text = getString(R.string.cash_count_limit, remainTimeFormat)
+            binding.descText.text = getString(R.string.cash_count_limit, remainTimeFormat)
         }
 
         delay(1000)
         remainingMillis -= 1000
     }
+}
+
+/**
+ * The dialog's countdown as the block its autoCloseJob runs.
+ */
+internal class CashCountLimitDialogSetUpViews3(private val dialog: CashCountLimitDialog) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = dialog.runCountdown(scope)
 }

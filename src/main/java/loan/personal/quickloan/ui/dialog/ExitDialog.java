@@ -16,7 +16,7 @@ import loan.personal.quickloan.R;
 import loan.personal.quickloan.ui.activity.MainActivityHolder;
 
 import app.ui.binding.SummaryRowBinding;
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Confirmation dialog with two buttons. Only those buttons close it, because it is not cancelable.

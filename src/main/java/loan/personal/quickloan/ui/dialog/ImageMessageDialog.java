@@ -9,6 +9,9 @@ import android.view.Window;
 
 import java.io.File;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,11 +47,11 @@ public final class ImageMessageDialog extends ViewBindingDialog<CashCountInstruc
         String str = this.imagePath;
         if (str != null) {
             getBinding().exampleImage.setVisibility(0);
-            com.bumptech.glide.m_2 manager = com.bumptech.glide.b_2.e(this);
+            RequestManager manager = Glide.with(this);
             // The image is loaded from a file path on the device, not from a resource.
             File file = new File(str);
             manager.getClass();
-            new com.bumptech.glide.k_2(manager.b, manager, Drawable.class, manager.c).z(file).x(getBinding().exampleImage);
+            manager.as(Drawable.class).load(file).into(getBinding().exampleImage);
         } else {
             // Without an image, the close button is hidden as well, so the confirm button is the
             // only way out.

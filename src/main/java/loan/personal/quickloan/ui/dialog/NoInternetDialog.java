@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import loan.personal.quickloan.R;
 
 import app.ui.binding.ImageRowBinding;
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Notice shown when there is no internet. The user can close it with Back, an outside tap, or its

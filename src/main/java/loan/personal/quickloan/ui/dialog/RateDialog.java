@@ -15,7 +15,7 @@ import loan.personal.quickloan.R;
 
 import app.ui.binding.RateDialogBinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import runtime.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class RateDialog extends ViewBindingDialog<RateDialogBinding> {
     }
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final RateDialogBinding inflateBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.dialog_rate, (ViewGroup) null, false);
         // i tracks the view being looked up, so the exception names the first missing ID.
         int i = R.id.btnRate;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import runtime.Intrinsics;
 
@@ -16,7 +16,7 @@ import runtime.Intrinsics;
  * Code that runs later, such as posted tasks, must check it for null.
  */
 public abstract class BaseBindingFragment<B extends ViewBinding> extends Fragment {
-    public ViewBinding binding;
+    public B binding;
 
     public abstract ViewBinding createBinding();
 
@@ -29,7 +29,7 @@ public abstract class BaseBindingFragment<B extends ViewBinding> extends Fragmen
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ViewBinding createBinding = createBinding();
-        this.binding = createBinding;
+        this.binding = (B) createBinding;
         // createBinding must not return null. Subclasses throw instead when a required view is
         // missing.
         Intrinsics.checkNotNull(createBinding);

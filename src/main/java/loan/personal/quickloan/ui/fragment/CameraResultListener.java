@@ -10,9 +10,9 @@ import loan.personal.quickloan.ui.dialog.CameraPermissionExplainDialog;
 
 import runtime.Intrinsics;
 
-import result.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class CameraResultListener implements ResultCallback {
+public final class CameraResultListener implements ActivityResultCallback<Boolean> {
     public final HomeFragment fragment;
 
     public CameraResultListener(HomeFragment homeFragment) {
@@ -20,7 +20,7 @@ public final class CameraResultListener implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object o) {
+    public final void onActivityResult(Boolean o) {
         // The result is unboxed as a Boolean, so a null result would throw here.
         boolean granted = (Boolean) o;
         int flag = HomeFragment.flag;
@@ -35,7 +35,7 @@ public final class CameraResultListener implements ResultCallback {
         } else if (!homeFragment.requireActivity().shouldShowRequestPermissionRationale("android.permission.CAMERA")) {
             // The system offers no rationale here, so the app shows its own explainer. A denial
             // that still has a rationale available falls through and does nothing.
-            new CameraPermissionExplainDialog(new HomeFragment$onCreate$1$2(homeFragment))
+            new CameraPermissionExplainDialog(new OpenAppSettingsTwo(homeFragment))
                     .show(homeFragment.getParentFragmentManager(), "CameraPermissionExplainer");
         }
     }

@@ -6,11 +6,18 @@ import android.content.pm.PackageManager
 import android.view.View
 import androidx.core.content.ContextCompat
 import loan.personal.quickloan.ui.activity.camera.CashCountActivity
+import loan.personal.quickloan.ui.activity.camera.CashCountQuota
+import loan.personal.quickloan.ui.dialog.CashCountLimitDialog
 import loan.personal.quickloan.ui.dialog.CameraPermissionExplainDialog
 
 class CashCountClick(private val fragment: HomeFragment) : (View) -> Unit {
 
     override fun invoke(v: View) {
+        // Once the cash count limit is used up, the limit dialog shows instead of the camera.
+        if (CashCountQuota.isUsedUp()) {
+            CashCountLimitDialog().show(fragment.parentFragmentManager, "CashCountLimit")
+            return
+        }
         val ctx = fragment.requireContext()
         val isGranted = ContextCompat.checkSelfPermission(ctx, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
 

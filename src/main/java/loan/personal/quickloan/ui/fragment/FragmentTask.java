@@ -52,7 +52,7 @@ public final class FragmentTask implements Runnable {
                 ArrayList listHistoryLoan = historyFragment.listHistoryLoan;
                 Intrinsics.checkNotNullParameter(listHistoryLoan, "listHistoryLoan");
                 // The adapter receives the fragment's own list object and then redraws every row.
-                historyAdapter.listHistoryLoan = listHistoryLoan;
+                historyAdapter.items = listHistoryLoan;
                 historyAdapter.notifyDataSetChanged();
                 return;
             default:
@@ -64,7 +64,7 @@ public final class FragmentTask implements Runnable {
                 // its own.
                 if (homeFragment.isAdded()
                         && !homeFragment.requireActivity().shouldShowRequestPermissionRationale("android.permission.CAMERA")) {
-                    new CameraPermissionExplainDialog(new HomeFragment$onCreate$1$1$1(homeFragment))
+                    new CameraPermissionExplainDialog(new OpenAppSettingsOne(homeFragment))
                             .show(homeFragment.getParentFragmentManager(), "CameraPermissionExplainer");
                 }
                 return;

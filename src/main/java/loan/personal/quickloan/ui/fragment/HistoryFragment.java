@@ -12,7 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import kotlinx.coroutines.l0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import loan.personal.quickloan.R;
 import loan.personal.quickloan.data.local.LoanDatabase;
@@ -24,7 +28,7 @@ import app.adapters.LoanHistoryAdapter;
 
 import app.ui.binding.RecyclerListBinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import runtime.Intrinsics;
 
@@ -67,15 +71,14 @@ public final class HistoryFragment extends BaseBindingFragment<RecyclerListBindi
     public final void onResume() {
         super.onResume();
         // Reload the loan history in the background each time the screen is shown
-        com.bumptech.glide.c_2.J(com.bumptech.glide.c_2.B(this), l0_2.b, null,
-                new HistoryFragment$onResume$1(this, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new HistoryFragment$onResume$1(this, null));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        Object companion = LoanDatabase.Companion;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // The repository and adapter are rebuilt each time the view is created, so they never

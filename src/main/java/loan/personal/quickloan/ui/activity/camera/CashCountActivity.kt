@@ -2,6 +2,8 @@ package loan.personal.quickloan.ui.activity.camera
 
 import android.content.ContextWrapper
 import android.os.Bundle
+import android.util.Base64
+import android.view.View
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.camera.core.Camera
@@ -16,7 +18,16 @@ import loan.personal.quickloan.R
 import loan.personal.quickloan.databinding.ActivityCashCountBinding
 import loan.personal.quickloan.ui.activity.BaseActivity
 import loan.personal.quickloan.ui.dialog.CashCountInstructionDialog
+import app.network.CashCountService
+import app.network.json.GsonConverterFactory
 import app.prefs.AppPrefs
+import com.google.gson.Gson
+import kotlin.jvm.internal.Ref
+import loan.personal.quickloan.model.CashCountRequest
+import loan.personal.quickloan.ui.dialog.CashCountLimitDialog
+import loan.personal.quickloan.utils.setOnSafeClickListener as click
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import retrofit2.Retrofit
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -28,16 +39,16 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 class CashCountActivity : BaseActivity<ActivityCashCountBinding>() {
 
-    private lateinit var cameraFuture: ListenableFuture<ProcessCameraProvider>
-    private var camera: Camera? = null
-    private lateinit var cameraControl: CameraControl
+    lateinit var cameraFuture: ListenableFuture<ProcessCameraProvider>
+    var camera: Camera? = null
+    lateinit var cameraControl: CameraControl
     private var flashOn = false
-    private var imageCapture: ImageCapture? = null
+    var imageCapture: ImageCapture? = null
     /**
      * Set to true by a capture tap, so further taps cannot start another capture while it stays
      * set.
      */
-    private val capturing = AtomicBoolean(false)
+    val capturing = AtomicBoolean(false)
 
     private val galleryLauncher = registerForActivityResult(
         ActivityResultContracts.PickVisualMedia(),
@@ -126,6 +137,50 @@ class CashCountActivity : BaseActivity<ActivityCashCountBinding>() {
             }
         }
     }
+
+    /**
+     * Sends the picture in file to the cash count service at AppPrefs.cashCountEndpoint. Once the
+     * count limit is used up the limit dialog shows instead. The reply goes to CashCountCallback.
+     */
+    fun upload(file: File) {
+        if (CashCountQuota.isUsedUp()) {
+            capturing.set(false)
+            CashCountLimitDialog().show(supportFragmentManager, "CashCountLimit")
+            return
+        }
+        CashCountQuota.record()
+        binding?.viewLoading?.visibility = View.VISIBLE
+        val endpoint = AppPrefs.cashCountEndpoint
+        val service = Retrofit.Builder()
+            .baseUrl(endpoint.toHttpUrl().resolve("/")!!)
+            .addConverterFactory(GsonConverterFactory(Gson()))
+            // The reply is handled on the main thread, where the result screen and dialogs open.
+            .callbackExecutor(ContextCompat.getMainExecutor(this))
+            .build()
+            .create(CashCountService::class.java)
+        val image = Base64.encodeToString(file.readBytes(), Base64.NO_WRAP)
+        val imagePath = Ref.ObjectRef<String?>()
+        imagePath.element = file.absolutePath
+        service.count(endpoint, CashCountRequest(packageName, image))
+            .enqueue(CashCountCallback(this, imagePath))
+    }
+
+    /**
+     * The reply is in: the loading view goes and the next picture may be taken.
+     */
+    fun showResult(activity: CashCountActivity) {
+        activity.binding?.viewLoading?.visibility = View.GONE
+        activity.capturing.set(false)
+    }
+
+    /** Run when the dialog of each failed count closes; the screen is ready for another picture. */
+    fun dismissOnNoCash(activity: CashCountActivity): () -> Unit = { activity.capturing.set(false) }
+
+    fun dismissOnEmptyBody(activity: CashCountActivity): () -> Unit = { activity.capturing.set(false) }
+
+    fun dismissOnUnsuccessful(activity: CashCountActivity): () -> Unit = { activity.capturing.set(false) }
+
+    fun dismissOnFailure(activity: CashCountActivity): () -> Unit = { activity.capturing.set(false) }
 
     companion object {
         const val INITIAL_STATE = 0

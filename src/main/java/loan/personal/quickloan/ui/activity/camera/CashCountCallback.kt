@@ -14,7 +14,7 @@ import retrofit2.Response
  * shows an error dialog. Each branch calls showResult first.
  */
 class CashCountCallback(
-    private val activity: CashCountDetailActivity,
+    private val activity: CashCountActivity,
     val elementRef: Ref.ObjectRef<String?>
 ) : Callback<CashCountResponse> {
     override fun onResponse(

@@ -35,7 +35,7 @@ import loan.personal.quickloan.model.CurrencyItem
 import loan.personal.quickloan.ui.activity.BaseActivity
 import loan.personal.quickloan.ui.activity.MainActivity
 import loan.personal.quickloan.ui.dialog.NoInternetDialog
-import loan.personal.quickloan.utils.InputView
+import loan.personal.quickloan.utils.InputViewListener
 import loan.personal.quickloan.utils.loan.AmountFormatter
 import loan.personal.quickloan.utils.setOnSafeClickListener
 
@@ -61,10 +61,13 @@ class CashCountResultActivity : BaseActivity<CashCountResultBinding>() {
     override fun inflateBinding(): CashCountResultBinding = CashCountResultBinding.inflate(layoutInflater)
 
     
-    private var exchangeJob: kotlinx.coroutines.Job? = null
+    @JvmField
+    var exchangeJob: kotlinx.coroutines.Job? = null
 
-    private var fromCurrency: CurrencyItem = CurrencyItem()
-    private var toCurrency: CurrencyItem = CurrencyItem()
+    @JvmField
+    var fromCurrency: CurrencyItem = CurrencyItem()
+    @JvmField
+    var toCurrency: CurrencyItem = CurrencyItem()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -114,8 +117,8 @@ class CashCountResultActivity : BaseActivity<CashCountResultBinding>() {
 
         // first throws if no currency has the saved code.
         toCurrency = CurrencyProvider.getCurrencies().first { it.code == AppPrefs.getCurrency() }
-        binding!!.btnCurrencyExchangeTo.actionUnit = toCurrency.code
-        binding!!.btnCurrencyExchangeTo.currency = toCurrency
+        binding!!.toInput.actionUnit = toCurrency.code
+        binding!!.toInput.currency = toCurrency
 
         val flagPath = "flags/${toCurrency.code}.png"
         val flagStream: InputStream? = try {
@@ -127,9 +130,9 @@ class CashCountResultActivity : BaseActivity<CashCountResultBinding>() {
         // If the flag asset is missing, the stream is null, decodeStream returns null, and the
         // icon is set to null.
         val cal = BitmapFactory.decodeStream(flagStream)
-        binding!!.btnCurrencyExchangeTo.setIconLeft(cal)
+        binding!!.toInput.setIconLeft(cal)
 
-        binding!!.btnCurrencyExchangeFrom.setInputViewListener(object : InputView.InputViewListener {
+        binding!!.fromInput.setInputViewListener(object : InputViewListener {
             override fun onActionUnitClick() {
             }
 
@@ -137,7 +140,7 @@ class CashCountResultActivity : BaseActivity<CashCountResultBinding>() {
             }
         })
 
-        binding!!.btnCurrencyExchangeTo.setInputViewListener(object : InputView.InputViewListener {
+        binding!!.toInput.setInputViewListener(object : InputViewListener {
             override fun onActionUnitClick() {
             }
 
@@ -156,51 +159,35 @@ class CashCountResultActivity : BaseActivity<CashCountResultBinding>() {
             val code1: String = fromCurrency.code
             val code2: String = toCurrency.code
             // Same currency on both sides: no quote is needed, the amount is shown as is
-            if (code1 == code2 && binding!!.btnCurrencyExchangeFrom.validate(true)) {
-                val amount: Double = binding!!.btnCurrencyExchangeFrom.text.toDouble()
+            if (code1 == code2 && binding!!.fromInput.validate(true)) {
+                val amount: Double = binding!!.fromInput.text.toDouble()
                 // Accepted amounts lie in (0, 9.99999999999E11]. Zero, negatives and larger values
                 // show the field error instead.
                 if (amount <= 0.0 || amount > 9.99999999999E11) {
-                    binding?.btnCurrencyExchangeFrom?.showError()
+                    binding?.fromInput?.showError()
                     return@setOnSafeClickListener
                 }
                 // Rates are formatted with up to 8 decimals.
-                binding?.btnCurrencyExchangeTo?.text = AmountFormatter.formatRate(amount, toCurrency.code, 8)
+                binding?.toInput?.text = AmountFormatter.formatRate(amount, toCurrency.code, 8)
                 return@setOnSafeClickListener
             }
 
-            if (binding!!.btnCurrencyExchangeFrom.validate(true)) {
-                val amount: Double = binding!!.btnCurrencyExchangeFrom.text.toDouble()
+            if (binding!!.fromInput.validate(true)) {
+                val amount: Double = binding!!.fromInput.text.toDouble()
                 if (amount <= 0.0 || amount > 9.99999999999E11) {
-                    binding?.btnCurrencyExchangeFrom?.showError()
+                    binding?.fromInput?.showError()
                     return@setOnSafeClickListener
                 }
 
-                binding?.viewLoading?.visibility = View.VISIBLE
+                binding?.progressView?.visibility = View.VISIBLE
                 // Each click creates a new web view. Whichever runs first, the callback or the
                 // timer, hides the loader and destroys it.
                 val financeManager = FinanceWebView(this@CashCountResultActivity)
+                // ExchangeRateCallback kind 0 shows the converted amount: for example, an amount of 100
+                // at a rate of 0.5 shows 50.
                 financeManager.loadQuote(
                     code1, code2,
-                    object : ExchangeRateCallback {
-                        override fun onRateReceived(code1: String, code2: String, rate: Double) {
-                            runOnUiThread {
-                                // For example, an amount of 100 at a rate of 0.5 shows 50.
-                                binding?.btnCurrencyExchangeTo?.text = AmountFormatter.formatRate(amount * rate, toCurrency.code, 8)
-
-                                binding?.viewLoading?.visibility = View.GONE
-                                financeManager.destroy()
-                            }
-                        }
-
-                        override fun onFailure(error: String) {
-                            runOnUiThread {
-
-                                binding?.viewLoading?.visibility = View.GONE
-                                financeManager.destroy()
-                            }
-                        }
-                    }
+                    ExchangeRateCallback(this@CashCountResultActivity, amount, financeManager, 0)
                 )
                 // Give up on the quote after 15 seconds
                 exchangeJob?.cancel()
@@ -211,7 +198,7 @@ class CashCountResultActivity : BaseActivity<CashCountResultBinding>() {
                         delay(15000L)
                     }
                     withContext(Dispatchers.Main) {
-                        binding?.viewLoading?.visibility = View.GONE
+                        binding?.progressView?.visibility = View.GONE
                         financeManager.destroy()
                     }
                 }
@@ -284,8 +271,8 @@ class CashCountResultActivity : BaseActivity<CashCountResultBinding>() {
                 // The source currency is taken from the first summary entry. first throws if no
                 // currency has that code.
                 fromCurrency = CurrencyProvider.getCurrencies().first { it.code == summaryStr.first().second }
-                binding!!.btnCurrencyExchangeFrom.actionUnit = fromCurrency.code
-                binding!!.btnCurrencyExchangeFrom.currency = fromCurrency
+                binding!!.fromInput.actionUnit = fromCurrency.code
+                binding!!.fromInput.currency = fromCurrency
 
                 val fromFlagPath = "flags/${fromCurrency.code}.png"
                 val fromFlagStream: InputStream? = try {
@@ -295,13 +282,13 @@ class CashCountResultActivity : BaseActivity<CashCountResultBinding>() {
                     null
                 }
                 val fromCal = BitmapFactory.decodeStream(fromFlagStream)
-                binding!!.btnCurrencyExchangeFrom.setIconLeft(fromCal)
+                binding!!.fromInput.setIconLeft(fromCal)
 
                 // The amount is prefilled only when exactly one currency was counted. With
                 // several, the field is left for the user.
                 when(summaryStr.size) {
                     1 -> {
-                        binding?.btnCurrencyExchangeFrom?.text = summaryStr.first().first.let {
+                        binding?.fromInput?.text = summaryStr.first().first.let {
                             // Whole totals drop the fraction: 130.0 becomes "130", while 130.5
                             // stays "130.5".
                             if (it % 1.0 != 0.0) it.toString()
@@ -312,5 +299,9 @@ class CashCountResultActivity : BaseActivity<CashCountResultBinding>() {
                 }
             }
         }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 }

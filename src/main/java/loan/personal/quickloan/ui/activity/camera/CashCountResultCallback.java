@@ -13,7 +13,7 @@ import app.ui.binding.CashCountResultBinding;
 import loan.personal.quickloan.model.CurrencyItem;
 import loan.personal.quickloan.ui.activity.BaseActivity;
 import loan.personal.quickloan.utils.InputView;
-import viewhelper.ViewUtils;
+import views.ViewUtils;
 import widget.CurrencySelectListener;
 import widget.PopupCallbacks;
 

@@ -65,13 +65,13 @@ public final class ExchangeRateCallback implements ItemSelectListener
         if (b != null) {
           InputView tv = b.toInput;
           // The hint shows the unit rate and the text the converted amount: this.rate 100 and
-          // rv.value 0.9 give 90 in the target currency.
-          if (tv != null) tv.setHint(AmountFormatter.format(rv.value, cea.toCurrency.getCode(), 8));
+          // rv.rate 0.9 give 90 in the target currency.
+          if (tv != null) tv.setHint(AmountFormatter.format(rv.rate, cea.toCurrency.getCode(), 8));
         }
         b = (CurrencyExchangeBinding) cea.binding;
         if (b != null) {
           InputView tv = b.toInput;
-          if (tv != null) tv.setText(AmountFormatter.format(rate * rv.value, cea.toCurrency.getCode(), 8));
+          if (tv != null) tv.setText(AmountFormatter.format(rate * rv.rate, cea.toCurrency.getCode(), 8));
         }
         // The web view is destroyed only after a non-null result has been applied.
         web.destroy();
@@ -94,12 +94,12 @@ public final class ExchangeRateCallback implements ItemSelectListener
         b = (CashCountResultBinding) cra.binding;
         if (b != null) {
           InputView tv = b.toInput;
-          if (tv != null) tv.setHint(AmountFormatter.format(rv.value, cra.toCurrency.getCode(), 8));
+          if (tv != null) tv.setHint(AmountFormatter.format(rv.rate, cra.toCurrency.getCode(), 8));
         }
         b = (CashCountResultBinding) cra.binding;
         if (b != null) {
           InputView tv = b.toInput;
-          if (tv != null) tv.setText(AmountFormatter.format(rate * rv.value, cra.toCurrency.getCode(), 8));
+          if (tv != null) tv.setText(AmountFormatter.format(rate * rv.rate, cra.toCurrency.getCode(), 8));
         }
         web.destroy();
       }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.FeedbackBinding;
 import loan.personal.quickloan.R;
 import loan.personal.quickloan.ui.activity.BaseActivity;
-import viewlookup.ViewFinder;
+import views.ViewFinder;
 import watcher.FeedbackTextWatcher;
 
 public final class FeedbackActivity extends BaseActivity

@@ -26,13 +26,16 @@ import app.messages.CurrencyProvider
  * Screen that collects business loan inputs. The binding is built by hand from the inflated layout
  * instead of a generated inflate call.
  */
-class BusinessLoanActivity : BaseActivity() {
+class BusinessLoanActivity : BaseActivity<BusinessLoanBinding>() {
     lateinit var loanRepository: LoanRepository
+    @JvmField
     var selectedCurrency = CurrencyItem()
+    @JvmField
     var termTime = ""
 
-    override val binding: BusinessLoanBinding?
-        get() = super.binding as BusinessLoanBinding?
+    companion object {
+        const val defaultTermIndex = 0
+    }
 
     override fun inflateBinding(): BusinessLoanBinding {
         val i = R.layout.activity_business_loan

@@ -9,8 +9,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import compat.ThemedResources;
-import compat.TypedValueCache;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 
@@ -18,7 +17,7 @@ import kotlin.collections.p_2;
 
 import ads.interstitial.AdConfig;
 
-import intrinsics.Intrinsics;
+import runtime.Intrinsics;
 
 import loan.personal.quickloan.R;
 import loan.personal.quickloan.ads.AdUnitPools;
@@ -54,7 +53,7 @@ public final class BusinessLoanClickListener implements View.OnClickListener {
                 BusinessLoanActivity businessLoanActivity = this.activity;
                 int i = BusinessLoanActivity.defaultTermIndex;
                 Intrinsics.i(businessLoanActivity, "this$0");
-                businessLoanActivity.getOnBackPressedDispatcher().b();
+                businessLoanActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 BusinessLoanActivity businessLoanActivity2 = this.activity;
@@ -110,8 +109,7 @@ public final class BusinessLoanClickListener implements View.OnClickListener {
                 ((RelativeLayout) popupWindow.getContentView().findViewById(R.id.viewLoadConfig)).setOnClickListener(new DismissPopupClickListener(popupWindow, 1));
                 Resources resources2 = businessLoanActivity3.getResources();
                 Resources.Theme theme = businessLoanActivity3.getTheme();
-                ThreadLocal threadLocal = TypedValueCache.typedValues;
-                popupWindow.setBackgroundDrawable(ThemedResources.getDrawable(resources2, R.drawable.background_transparent, theme));
+                popupWindow.setBackgroundDrawable(ResourcesCompat.getDrawable(resources2, R.drawable.background_transparent, theme));
                 // Opens just below the drop-down arrow image.
                 popupWindow.showAsDropDown(imageView);
                 return;
@@ -167,7 +165,7 @@ public final class BusinessLoanClickListener implements View.OnClickListener {
                                 Intrinsics.h(string2, "getString(com.fenvano.base\u2026R.string.ads_coming_next)");
                                 // The shared pool config is changed in place, so these loading
                                 // settings stay on it for every later user of interOthersPool.
-                                adConfig.loadingMessage = string2;
+                                adConfig.loadingText = string2;
                                 adConfig.showLoading = true;
                                 adConfig.loadingDelay = 2000L;
                                 // The ad is allowed only when both the global interstitial flag
@@ -175,7 +173,7 @@ public final class BusinessLoanClickListener implements View.OnClickListener {
                                 // placement.
                                 businessLoanActivity4.showInterstitial("Business_Next", AppPrefs.getIntersAll() && AppPrefs.getInterNext(), adConfig,
                                         "ca-app-pub-0000000000000000/0000000000",
-                                        new BusinessLoanActivity$onCreate$8$1(businessLoanActivity4));
+                                        new BusinessLoanSaveAction(businessLoanActivity4));
                             }
                         }
                     }

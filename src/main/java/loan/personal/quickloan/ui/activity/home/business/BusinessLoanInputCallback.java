@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import views.ViewUtils;
 
-import intrinsics.Intrinsics;
+import runtime.Intrinsics;
 
 import app.ui.binding.BusinessLoanBinding;
 
@@ -98,7 +98,7 @@ public final class BusinessLoanInputCallback implements PopupCallbacks {
     }
 
     @Override // widget.PopupCallbacks
-    public final void onTextChanged(String str) {
+    public final void onInput(String str) {
         // No mode uses the entered text.
         switch (this.mode) {
             case 0:

@@ -1,5 +1,6 @@
 package loan.personal.quickloan.ui.activity.home.business
 
+import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -18,6 +19,7 @@ import loan.personal.quickloan.data.local.entities.BusinessLoan
 import loan.personal.quickloan.data.local.entities.HistoryLoan
 import loan.personal.quickloan.model.CurrencyItem
 import loan.personal.quickloan.ui.activity.BaseActivity
+import loan.personal.quickloan.ui.activity.MainActivity
 import loan.personal.quickloan.utils.loan.AmountFormatter
 import app.ads.pool.NativeAd2
 import app.prefs.AppPrefs
@@ -151,7 +153,7 @@ class BusinessLoanPlanActivity : BaseActivity<LoanPlanBinding>() {
                             if (status != AdStatus.Shown) {
                                 nativeAdHolder?.attachTo(binding!!.adNativeContainer.adNativeContainer)
                                 binding?.scrollView?.viewTreeObserver?.addOnGlobalLayoutListener(
-                                    BusinessLoanPlanLayoutListener(this@BusinessLoanPlanActivity)
+                                    BusinessLoanPlanLayoutListener(this@BusinessLoanPlanActivity, 0)
                                 )
                             }
                         }
@@ -165,7 +167,7 @@ class BusinessLoanPlanActivity : BaseActivity<LoanPlanBinding>() {
         }
     }
 
-    private fun bindPlan() {
+    fun bindPlan() {
         binding!!.tvLoanAmount.text = AmountFormatter.format(
             amount = amount,
             code = currency.code,
@@ -195,7 +197,7 @@ class BusinessLoanPlanActivity : BaseActivity<LoanPlanBinding>() {
             maxLength = 12
         )
         binding!!.tvTotalPayBackAmount.text = AmountFormatter.format(
-            amount = loanCalculator.totalPayBack(),
+            amount = loanCalculator.totalPayment(),
             code = currency.code,
             maxLength = 12
         )
@@ -204,7 +206,7 @@ class BusinessLoanPlanActivity : BaseActivity<LoanPlanBinding>() {
     /**
      * Same flow as the business ad block, but drawn from the history pool.
      */
-    private fun loadHistoryNativeAds() {
+    fun loadHistoryNativeAds() {
         lifecycleScope.launch {
             AdUnitPools.nativeHistoryPool.statusFlow.collectLatest { status ->
                 if (status == AdStatus.Ready && nativeAdHolder == null) {
@@ -217,11 +219,17 @@ class BusinessLoanPlanActivity : BaseActivity<LoanPlanBinding>() {
                 if (status != AdStatus.Shown) {
                     nativeAdHolder?.attachTo(binding!!.adNativeContainer.adNativeContainer)
                     binding?.scrollView?.viewTreeObserver?.addOnGlobalLayoutListener(
-                        BusinessLoanPlanLayoutListener(this@BusinessLoanPlanActivity)
+                        BusinessLoanPlanLayoutListener(this@BusinessLoanPlanActivity, 1)
                     )
                 }
             }
         }
+    }
+
+    private fun pressHome() {
+        val intent = Intent(this, MainActivity::class.java)
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        startActivity(intent)
     }
 
     override fun onDestroy() {

@@ -3,7 +3,7 @@ package loan.personal.quickloan.ui.activity.home.business;
 import android.content.Intent;
 import android.view.View;
 
-import intrinsics.Intrinsics;
+import runtime.Intrinsics;
 
 import loan.personal.quickloan.ui.activity.MainActivity;
 
@@ -26,7 +26,7 @@ public final class BusinessLoanPlanClickListener implements View.OnClickListener
                 BusinessLoanPlanActivity businessLoanPlanActivity = this.activity;
                 int i = BusinessLoanPlanActivity.NO_ID;
                 Intrinsics.i(businessLoanPlanActivity, "this$0");
-                businessLoanPlanActivity.getOnBackPressedDispatcher().b();
+                businessLoanPlanActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 BusinessLoanPlanActivity businessLoanPlanActivity2 = this.activity;

@@ -7,7 +7,7 @@ import android.view.ViewTreeObserver;
 
 import app.ui.binding.LoanPlanBinding;
 
-import intrinsics.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Sizes the plan's scroll area from the measured height of the content view once layout has
@@ -58,7 +58,7 @@ public final class BusinessLoanPlanLayoutListener implements ViewTreeObserver.On
                     if (num != null) {
                         LoanPlanBinding loanPlanBinding3 = (LoanPlanBinding) businessLoanPlanActivity.binding;
                         if (loanPlanBinding3 != null) {
-                            View scrollContent = loanPlanBinding3.scrollContent;
+                            View scrollContent = loanPlanBinding3.scrollView;
                             if (scrollContent != null) {
                                 layoutParams = scrollContent.getLayoutParams();
                             }
@@ -81,7 +81,7 @@ public final class BusinessLoanPlanLayoutListener implements ViewTreeObserver.On
                         }
                         LoanPlanBinding loanPlanBinding4 = (LoanPlanBinding) businessLoanPlanActivity.binding;
                         if (loanPlanBinding4 != null) {
-                            View scrollContent2 = loanPlanBinding4.scrollContent;
+                            View scrollContent2 = loanPlanBinding4.scrollView;
                             if (scrollContent2 != null) {
                                 scrollContent2.requestLayout();
                             }
@@ -114,7 +114,7 @@ public final class BusinessLoanPlanLayoutListener implements ViewTreeObserver.On
                     if (num2 != null) {
                         LoanPlanBinding loanPlanBinding7 = (LoanPlanBinding) businessLoanPlanActivity.binding;
                         if (loanPlanBinding7 != null) {
-                            View scrollContent3 = loanPlanBinding7.scrollContent;
+                            View scrollContent3 = loanPlanBinding7.scrollView;
                             if (scrollContent3 != null) {
                                 layoutParams = scrollContent3.getLayoutParams();
                             }
@@ -131,7 +131,7 @@ public final class BusinessLoanPlanLayoutListener implements ViewTreeObserver.On
                         }
                         LoanPlanBinding loanPlanBinding8 = (LoanPlanBinding) businessLoanPlanActivity.binding;
                         if (loanPlanBinding8 != null) {
-                            View scrollContent4 = loanPlanBinding8.scrollContent;
+                            View scrollContent4 = loanPlanBinding8.scrollView;
                             if (scrollContent4 != null) {
                                 scrollContent4.requestLayout();
                             }

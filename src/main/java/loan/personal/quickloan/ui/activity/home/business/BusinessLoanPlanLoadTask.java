@@ -5,7 +5,7 @@ import android.view.View;
 import app.prefs.AppPrefs;
 import app.ui.binding.LoanPlanBinding;
 
-import intrinsics.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Shows the plan, hides the loading view, then starts the native ad load when enabled.
@@ -24,7 +24,7 @@ public final class BusinessLoanPlanLoadTask implements Runnable {
         BusinessLoanPlanActivity businessLoanPlanActivity = this.activity;
         int i2 = BusinessLoanPlanActivity.NO_ID;
         // The plan is shown before the loading view goes away.
-        businessLoanPlanActivity.showPlan();
+        businessLoanPlanActivity.bindPlan();
         BusinessLoanPlanActivity businessLoanPlanActivity2 = this.activity;
         LoanPlanBinding loanPlanBinding = (LoanPlanBinding) businessLoanPlanActivity2.binding;
         if (!(loanPlanBinding == null || (view = loanPlanBinding.loadingView) == null)) {
@@ -36,8 +36,8 @@ public final class BusinessLoanPlanLoadTask implements Runnable {
         if (AppPrefs.getNativeHistory()) {
             LoanPlanBinding loanPlanBinding2 = (LoanPlanBinding) businessLoanPlanActivity2.binding;
             Intrinsics.f(loanPlanBinding2);
-            loanPlanBinding2.nativeAdContainer.setVisibility(View.VISIBLE);
-            com.bumptech.glide.c_2.J(com.bumptech.glide.c_2.B(businessLoanPlanActivity2), null, null, new BusinessLoanPlanActivity$loadHistoryNativeAds$1(businessLoanPlanActivity2, null), 3);
+            loanPlanBinding2.adsGroup.setVisibility(View.VISIBLE);
+            businessLoanPlanActivity2.loadHistoryNativeAds();
         }
     }
 }

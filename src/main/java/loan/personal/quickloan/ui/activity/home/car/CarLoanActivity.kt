@@ -10,7 +10,7 @@ import android.text.Spanned
 import android.text.style.TypefaceSpan
 import androidx.lifecycle.lifecycleScope
 import app.messages.CurrencyProvider
-import databinding.ActivityCarLoanBinding
+import app.ui.binding.CarLoanBinding as ActivityCarLoanBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -29,9 +29,16 @@ import java.util.Date
 
 class CarLoanActivity : BaseActivity<ActivityCarLoanBinding>() {
     internal lateinit var loanRepository: LoanRepository
+    @JvmField
     internal var timeStart: String = ""
+    @JvmField
     internal var selectedCurrency: CurrencyItem = CurrencyItem()
+    @JvmField
     internal var termTime: String = ""
+
+    companion object {
+        const val defaultValue = 0
+    }
 
     // Saves the entered car loan and its history entry, then opens the plan screen.
     internal class CarLoanConfirmAction(private val activity: CarLoanActivity) : () -> Unit {
@@ -109,7 +116,7 @@ class CarLoanActivity : BaseActivity<ActivityCarLoanBinding>() {
         selectedCurrency = CurrencyProvider.getCurrencies().filter {
             it.code == AppPrefs.currency
         }.first()
-        binding!!.inputAmount.setActionUnit(selectedCurrency.symbol)
+        binding!!.inputAmount.setActionUnit(selectedCurrency.unit)
         // Prefers the last car amount, then falls back to the general loan amount; an empty string
         // counts as unset.
         if (AppPrefs.carAmount != null && AppPrefs.carAmount!!.length > 0){

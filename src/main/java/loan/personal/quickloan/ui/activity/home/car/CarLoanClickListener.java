@@ -57,7 +57,7 @@ public final class CarLoanClickListener implements View.OnClickListener {
                         matching.add(currencyItem);
                     }
                 }
-                carLoanActivity.selectedCurrency = (CurrencyItem) CollectionsKt.K(CollectionsKt.V(matching));
+                carLoanActivity.selectedCurrency = (CurrencyItem) CollectionsKt.first(CollectionsKt.toList(matching));
                 String string = carLoanActivity.getResources().getString(R.string.months);
                 // The Next check compares termTime against this same string to pick the term
                 // limit, so both must read the same resource.
@@ -71,7 +71,7 @@ public final class CarLoanClickListener implements View.OnClickListener {
                 // Style 2 is DateFormat.MEDIUM, so the field shows today in the device locale,
                 // while timeStart keeps the fixed pattern passed below.
                 String today = DateFormat.getDateInstance(2).format(new Date());
-                String format = DateFormats.setTextAndCreateFormat(carLoanBinding.inputDate, today, "dd/MM/yyyy").format(new Date());
+                String format = DateFormats.setTextAndCreateFormat(carLoanBinding.tvTime, today, "dd/MM/yyyy").format(new Date());
                 carLoanActivity.timeStart = format;
                 return;
             }
@@ -127,13 +127,13 @@ public final class CarLoanClickListener implements View.OnClickListener {
                                 // them.
                                 AdConfig adConfig = AdUnitPools.interOthersPool;
                                 String string2 = carLoanActivity.getString(R.string.ads_coming_next);
-                                adConfig.message = string2;
-                                adConfig.showMessage = true;
-                                adConfig.messageDurationMillis = 2000L;
+                                adConfig.loadingText = string2;
+                                adConfig.showLoading = true;
+                                adConfig.loadingDelay = 2000L;
                                 // The interstitial is allowed only when both the global and the
                                 // car-next preferences are on.
                                 carLoanActivity.showInterstitial("Car_Next", AppPrefs.getIntersAll() && AppPrefs.getCarNextInters(), adConfig,
-                                        "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new CarLoanActivity$onCreate$4$1(carLoanActivity));
+                                        "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new CarLoanActivity.CarLoanConfirmAction(carLoanActivity));
                             }
                         }
                     }

@@ -32,7 +32,7 @@ public final class CarLoanDateSetListener implements DatePickerDialog.OnDateSetL
         calendar.set(5, i3);
         String format = DateFormat.getDateInstance(2).format(calendar.getTime());
         CarLoanBinding carLoanBinding = (CarLoanBinding) carLoanActivity.binding;
-        String format2 = DateFormats.setTextAndCreateFormat(carLoanBinding.inputDate, format, "dd/MM/yyyy").format(calendar.getTime());
+        String format2 = DateFormats.setTextAndCreateFormat(carLoanBinding.tvTime, format, "dd/MM/yyyy").format(calendar.getTime());
         carLoanActivity.timeStart = format2;
     }
 }

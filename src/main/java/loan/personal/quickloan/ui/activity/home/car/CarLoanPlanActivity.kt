@@ -77,7 +77,7 @@ class CarLoanPlanActivity : BaseActivity<CarLoanPlanBinding>() {
         val fmtTotalInterest = AmountFormatter.formatAmount(l.totalInterest(), currency.code, 12)
         binding!!.tvInterest.text = fmtTotalInterest
 
-        val fmtTotalPayback = AmountFormatter.formatAmount(l.totalPayback(), currency.code, 12)
+        val fmtTotalPayback = AmountFormatter.formatAmount(l.totalPayment(), currency.code, 12)
         binding!!.tvTotalPayBack.text = fmtTotalPayback
     }
 
@@ -242,7 +242,7 @@ class CarLoanPlanActivity : BaseActivity<CarLoanPlanBinding>() {
         }
     }
 
-    private fun loadHistoryNativeAds() {
+    fun loadHistoryNativeAds() {
         lifecycleScope.launch {
             AdUnitPools.nativeHistoryPool.state.collectLatest { state ->
                 if (state == AdStatus.Ready) {

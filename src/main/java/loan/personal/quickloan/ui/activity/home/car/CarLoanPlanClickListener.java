@@ -31,7 +31,10 @@ public final class CarLoanPlanClickListener implements View.OnClickListener {
                 // shared pool may still carry message settings from the car loan Next button.
                 carLoanPlanActivity.showInterstitial("CarLoan_Back", AppPrefs.getIntersAll() && AppPrefs.getCarBackInters(),
                         AdUnitPools.interOthersPool, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
-                        new CarLoanPlanActivity$onCreate$2$1(carLoanPlanActivity));
+                        () -> {
+                            carLoanPlanActivity.finish();
+                            return kotlin.Unit.INSTANCE;
+                        });
                 return;
         }
     }

@@ -43,8 +43,8 @@ public final class CarLoanPlanLayoutListener implements ViewTreeObserver.OnGloba
                 // Without a binding or root there is no height to work from, and nothing changes.
                 if (num != null) {
                     CarLoanPlanBinding carLoanPlanBinding3 = (CarLoanPlanBinding) carLoanPlanActivity.binding;
-                    if (carLoanPlanBinding3 != null && carLoanPlanBinding3.content != null) {
-                        layoutParams = carLoanPlanBinding3.content.getLayoutParams();
+                    if (carLoanPlanBinding3 != null && carLoanPlanBinding3.scrollView != null) {
+                        layoutParams = carLoanPlanBinding3.scrollView.getLayoutParams();
                     }
                     int intValue = num.intValue();
                     // Content height is the root height minus 40dp, but never below 400px
@@ -62,12 +62,12 @@ public final class CarLoanPlanLayoutListener implements ViewTreeObserver.OnGloba
                         layoutParams.height = i3;
                     }
                     CarLoanPlanBinding carLoanPlanBinding4 = (CarLoanPlanBinding) carLoanPlanActivity.binding;
-                    if (carLoanPlanBinding4 == null || carLoanPlanBinding4.content == null) {
+                    if (carLoanPlanBinding4 == null || carLoanPlanBinding4.scrollView == null) {
                         return;
                     }
                     // Needed so the changed height takes effect; skipped if the content view is
                     // gone.
-                    carLoanPlanBinding4.content.requestLayout();
+                    carLoanPlanBinding4.scrollView.requestLayout();
                     return;
                 }
                 return;
@@ -86,8 +86,8 @@ public final class CarLoanPlanLayoutListener implements ViewTreeObserver.OnGloba
                 }
                 if (num != null) {
                     CarLoanPlanBinding carLoanPlanBinding7 = (CarLoanPlanBinding) carLoanPlanActivity.binding;
-                    if (carLoanPlanBinding7 != null && carLoanPlanBinding7.content != null) {
-                        layoutParams = carLoanPlanBinding7.content.getLayoutParams();
+                    if (carLoanPlanBinding7 != null && carLoanPlanBinding7.scrollView != null) {
+                        layoutParams = carLoanPlanBinding7.scrollView.getLayoutParams();
                     }
                     int intValue2 = num.intValue();
                     Resources resources2 = carLoanPlanActivity.getResources();
@@ -100,10 +100,10 @@ public final class CarLoanPlanLayoutListener implements ViewTreeObserver.OnGloba
                         layoutParams.height = i5;
                     }
                     CarLoanPlanBinding carLoanPlanBinding8 = (CarLoanPlanBinding) carLoanPlanActivity.binding;
-                    if (carLoanPlanBinding8 == null || carLoanPlanBinding8.content == null) {
+                    if (carLoanPlanBinding8 == null || carLoanPlanBinding8.scrollView == null) {
                         return;
                     }
-                    carLoanPlanBinding8.content.requestLayout();
+                    carLoanPlanBinding8.scrollView.requestLayout();
                     return;
                 }
                 return;

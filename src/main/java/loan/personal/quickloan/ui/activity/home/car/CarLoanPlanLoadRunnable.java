@@ -19,14 +19,14 @@ public final class CarLoanPlanLoadRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         CarLoanPlanActivity carLoanPlanActivity = this.activity;
-        carLoanPlanActivity.updatePlanDisplay();
+        carLoanPlanActivity.showLoanPlan();
         // The ad container is shown and the load started only when the history native preference
         // is on.
         boolean showNative = AppPrefs.getNativeHistory();
         View view = null;
         if (showNative) {
-            ((CarLoanPlanBinding) carLoanPlanActivity.binding).historyAdContainer.setVisibility(0);
-            com.bumptech.glide.c_2.J(com.bumptech.glide.c_2.B(carLoanPlanActivity), null, null, new CarLoanPlanActivity$loadHistoryNativeAds$1(carLoanPlanActivity, null), 3);
+            ((CarLoanPlanBinding) carLoanPlanActivity.binding).adsGroup.setVisibility(0);
+            carLoanPlanActivity.loadHistoryNativeAds();
         }
         CarLoanPlanBinding carLoanPlanBinding = (CarLoanPlanBinding) carLoanPlanActivity.binding;
         if (carLoanPlanBinding != null) {

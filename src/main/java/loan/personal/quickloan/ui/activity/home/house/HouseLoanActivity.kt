@@ -26,6 +26,7 @@ class HouseLoanActivity : BaseActivity<HouseLoanBinding>() {
     }
     
     lateinit var loanRepository: LoanRepository
+    @JvmField
     var currency: CurrencyItem = CurrencyItem()
 
     override fun inflateBinding(): HouseLoanBinding {
@@ -96,7 +97,7 @@ class HouseLoanActivity : BaseActivity<HouseLoanBinding>() {
 
             insurance.setInputViewListener(HouseLoanFieldListener(this@HouseLoanActivity, 8))
 
-            insurance.setInputViewListener(HouseLoanFieldListener(this@HouseLoanActivity, DEFAULT_INDEX))
+            hoaFee.setInputViewListener(HouseLoanFieldListener(this@HouseLoanActivity, DEFAULT_INDEX))
 
             back.setOnClickListener(HouseLoanClickListener(this@HouseLoanActivity, DEFAULT_INDEX))
             next.setOnClickListener(HouseLoanClickListener(this@HouseLoanActivity, 1))

@@ -2,8 +2,8 @@ package loan.personal.quickloan.ui.activity.home.house
 
 import android.util.Pair
 import android.widget.LinearLayout
-import com.bumptech.glide.d_2
-import e0.ViewUtils
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import views.ViewUtils
 import loan.personal.quickloan.ui.activity.LoanActivityCallbacks
 import loan.personal.quickloan.utils.loan.AmountFormatter
 import app.prefs.AppPrefs
@@ -25,7 +25,7 @@ class HouseLoanFieldListener(
     override fun onCancel() {
         when (id) {
             0 -> {
-                activity.binding!!.loanAmount.apply {
+                activity.binding!!.hoaFee.apply {
                     if (hasText()) {
                         // Amount fields reject zero and anything above 999999999999; an empty
                         // field is left unchecked.
@@ -58,7 +58,7 @@ class HouseLoanFieldListener(
             }
 
             3 -> {
-                activity.binding!!.downPercent.apply {
+                activity.binding!!.downPaymentPercent.apply {
                     if (hasText()) {
                         // The percent is valid only from 0.01 to 99 inclusive.
                         if (text.toFloat() > 99f || text.toFloat() < 0.01f) {
@@ -69,7 +69,7 @@ class HouseLoanFieldListener(
             }
 
             4 -> {
-                activity.binding!!.loanTerm.apply {
+                activity.binding!!.tenure.apply {
                     if (hasText()) {
                         // The term is capped at 30 and cannot be zero.
                         if (text.toFloat() > 30f || text.toFloat() == 0f) {
@@ -91,7 +91,7 @@ class HouseLoanFieldListener(
             }
 
             6 -> {
-                activity.binding!!.monthlyIncome.apply {
+                activity.binding!!.propertyTax.apply {
                     if (hasText()) {
                         if (text.toDouble() > 999999999999.0 || text.toFloat() == 0f) {
                             markInvalid()
@@ -101,7 +101,7 @@ class HouseLoanFieldListener(
             }
 
             7 -> {
-                activity.binding!!.monthlyDebt.apply {
+                activity.binding!!.pmi.apply {
                     if (hasText()) {
                         if (text.toDouble() > 999999999999.0 || text.toFloat() == 0f) {
                             markInvalid()
@@ -111,7 +111,7 @@ class HouseLoanFieldListener(
             }
 
             else -> {
-                activity.binding!!.closingCosts.apply {
+                activity.binding!!.insurance.apply {
                     if (hasText()) {
                         if (text.toDouble() > 999999999999.0 || text.toFloat() == 0f) {
                             markInvalid()
@@ -132,15 +132,15 @@ class HouseLoanFieldListener(
                         setText("")
                         setDisable(true)
                     }
-                    activity.binding!!.downPercent.apply {
+                    activity.binding!!.downPaymentPercent.apply {
                         setText("")
                         setDisable(true)
                     }
                 } else {
                     activity.binding!!.downPayment.setDisable(false)
-                    activity.binding!!.downPercent.setDisable(false)
+                    activity.binding!!.downPaymentPercent.setDisable(false)
                     // Nothing to recompute when neither down field is filled yet.
-                    if (activity.binding!!.downPayment.text.isEmpty() && activity.binding!!.downPercent.text.isEmpty()) {
+                    if (activity.binding!!.downPayment.text.isEmpty() && activity.binding!!.downPaymentPercent.text.isEmpty()) {
                         return
                     }
                     // When both down fields hold values, the amount wins and the percent is
@@ -151,18 +151,18 @@ class HouseLoanFieldListener(
                         // Float.toString switches to E notation below 0.001, so such tiny percents
                         // are written as "0" instead.
                         if (downPercent < 0.001) {
-                            activity.binding!!.downPercent.setText("0")
+                            activity.binding!!.downPaymentPercent.setText("0")
                         } else {
-                            activity.binding!!.downPercent.setText("$downPercent")
+                            activity.binding!!.downPaymentPercent.setText("$downPercent")
                         }
-                    } else if (activity.binding!!.downPercent.text.isNotEmpty()) {
+                    } else if (activity.binding!!.downPaymentPercent.text.isNotEmpty()) {
                         // Percent-to-amount, e.g. price 300000 at 15 percent gives 45000.0.
                         val downAmount =
-                            (activity.binding!!.homePrice.text.toFloat()) * activity.binding!!.downPercent.text.toFloat() / 100
+                            (activity.binding!!.homePrice.text.toFloat()) * activity.binding!!.downPaymentPercent.text.toFloat() / 100
                         activity.binding!!.downPayment.setText("$downAmount")
                     }
                     activity.binding!!.downPayment.refresh()
-                    activity.binding!!.downPercent.refresh()
+                    activity.binding!!.downPaymentPercent.refresh()
                 }
             }
 
@@ -170,63 +170,58 @@ class HouseLoanFieldListener(
                 // Editing the payment only rewrites the percent; the payment itself is left as
                 // typed.
                 if (activity.binding!!.homePrice.text.isEmpty()) {
-                    activity.binding!!.downPercent.setText("")
+                    activity.binding!!.downPaymentPercent.setText("")
                 } else if (activity.binding!!.homePrice.text.isNotEmpty()) {
                     if (activity.binding!!.downPayment.text.isEmpty()) {
-                        activity.binding!!.downPercent.setText("")
+                        activity.binding!!.downPaymentPercent.setText("")
                     } else {
                         val downPercent =
                             activity.binding!!.downPayment.text.toDouble() * 100 / activity.binding!!.homePrice.text.toDouble()
                         // Same E-notation cutoff as the price branch, computed in Double here.
                         if (downPercent < 0.001) {
-                            activity.binding!!.downPercent.setText("0")
+                            activity.binding!!.downPaymentPercent.setText("0")
                         } else {
-                            activity.binding!!.downPercent.setText("$downPercent")
+                            activity.binding!!.downPaymentPercent.setText("$downPercent")
                         }
                     }
                 }
-                activity.binding!!.downPercent.refresh()
+                activity.binding!!.downPaymentPercent.refresh()
             }
 
             3 -> {
                 if (activity.binding!!.homePrice.text.isEmpty()) {
                     activity.binding!!.downPayment.setText("")
-                } else if (activity.binding!!.downPercent.text.isEmpty()) {
+                } else if (activity.binding!!.downPaymentPercent.text.isEmpty()) {
                     activity.binding!!.downPayment.setText("")
                 } else if (activity.binding!!.homePrice.text.isNotEmpty()) {
                     try {
                         val downAmount =
-                            activity.binding!!.downPercent.text.toDouble() * activity.binding!!.homePrice.text.toDouble() / 100
+                            activity.binding!!.downPaymentPercent.text.toDouble() * activity.binding!!.homePrice.text.toDouble() / 100
                         activity.binding!!.downPayment.setText(
-                            AmountFormatter.format(
-                                amount = downAmount,
-                                showCurrency = activity.currency.code(),
-                                period = false,
-                                group = false
-                            )
+                            AmountFormatter.format(downAmount, activity.currency.code, false, false)
                         )
                     } catch (e: NumberFormatException) {
                         // Attach the entered values as custom keys, then record the failure
                         val customData = listOf<Pair<String, Any>>(
-                            Pair("DownPaymentPercent", activity.binding!!.downPercent.text),
+                            Pair("DownPaymentPercent", activity.binding!!.downPaymentPercent.text),
                             Pair("HomePrice", activity.binding!!.homePrice.text),
                             Pair("Language", AppPrefs.language2),
-                            Pair("Currency", activity.currency.code())
+                            Pair("Currency", activity.currency.code)
                         )
                         if (customData.isNotEmpty()) {
                             customData.map { pair ->
                                 val second = pair.second
                                 when (second) {
-                                    is Float -> d_2.b?.setCustomKey(pair.first, second as Float)
-                                    is Long -> d_2.b?.setCustomKey(pair.first, second as Long)
-                                    is Double -> d_2.b?.setCustomKey(pair.first, second as Double)
-                                    is Int -> d_2.b?.setCustomKey(pair.first, second as Int)
-                                    else -> d_2.b?.setCustomKey(pair.first, second as String)
+                                    is Float -> FirebaseCrashlytics.getInstance().setCustomKey(pair.first, second as Float)
+                                    is Long -> FirebaseCrashlytics.getInstance().setCustomKey(pair.first, second as Long)
+                                    is Double -> FirebaseCrashlytics.getInstance().setCustomKey(pair.first, second as Double)
+                                    is Int -> FirebaseCrashlytics.getInstance().setCustomKey(pair.first, second as Int)
+                                    else -> FirebaseCrashlytics.getInstance().setCustomKey(pair.first, second as String)
                                 }
                             }
                         }
                         // Keys are set first so they are attached to this recorded exception.
-                        d_2.b?.recordException(e)
+                        FirebaseCrashlytics.getInstance().recordException(e)
                     }
                 }
                 // Refreshed on every path, including the cleared ones.
@@ -240,8 +235,8 @@ class HouseLoanFieldListener(
             // Only the home price popup gets the extra layout, wired to callbacks with id 3.
             1 -> ViewUtils.bindLayout(
                 activity,
-                view = layout,
-                callbacks = LoanActivityCallbacks(activity, 3)
+                layout,
+                LoanActivityCallbacks(activity, 3)
             )
         }
     }

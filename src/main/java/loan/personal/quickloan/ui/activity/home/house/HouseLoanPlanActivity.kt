@@ -16,7 +16,11 @@ import androidx.lifecycle.lifecycleScope
 import com.fenvano.ads.base.AdStatus
 import com.github.mikephil.charting.components.Legend.LegendForm
 
-import f6.g_2
+import com.github.mikephil.charting.animation.Easing
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
+import com.github.mikephil.charting.data.PieEntry
+import com.github.mikephil.charting.formatter.PercentFormatter
 
 import kotlin.math.pow
 
@@ -178,7 +182,7 @@ class HouseLoanPlanActivity :
         }
     }
 
-    private fun updatePlanViews() {
+    fun updatePlanViews() {
         binding!!.tvHomePrice.text =
             AmountFormatter.formatAmount(housePrice, currency.code, 12)
         binding!!.tvPropertyTax.text =
@@ -277,7 +281,7 @@ class HouseLoanPlanActivity :
         binding!!.pieChart.isHighlightPerTapEnabled = false
         binding!!.pieChart.animateY(
             1500,
-            com.bumptech.glide.c_2.a
+            Easing.EaseInOutQuad
         )
 
         val legend = binding!!.pieChart.legend
@@ -288,14 +292,14 @@ class HouseLoanPlanActivity :
 
         // The order here has to match the colour list below, because colours are paired with
         // entries by position.
-        val yValues = ArrayList<g_2>()
-        yValues.add(g_2(interestPercent.toFloat()))
-        yValues.add(g_2(propertyTaxPercent.toFloat()))
-        yValues.add(g_2(pmiPercent.toFloat()))
-        yValues.add(g_2(houseInsurancePercent.toFloat()))
-        yValues.add(g_2(hoaFeePercent.toFloat()))
+        val yValues = ArrayList<PieEntry>()
+        yValues.add(PieEntry(interestPercent.toFloat()))
+        yValues.add(PieEntry(propertyTaxPercent.toFloat()))
+        yValues.add(PieEntry(pmiPercent.toFloat()))
+        yValues.add(PieEntry(houseInsurancePercent.toFloat()))
+        yValues.add(PieEntry(hoaFeePercent.toFloat()))
 
-        val dataSet = f6.f_2(yValues)
+        val dataSet = PieDataSet(yValues, "")
 
         val colors = ArrayList<Int>()
         // One colour per entry, in the same order as yValues: principal and interest, tax, PMI,
@@ -305,15 +309,15 @@ class HouseLoanPlanActivity :
         colors.add(Color.parseColor("#FFC727"))
         colors.add(Color.parseColor("#309E3A"))
         colors.add(Color.parseColor("#0D99FF"))
-        dataSet.a = colors
+        dataSet.colors = colors
 
-        val data = f6.e_2(dataSet)
-        val formatter = g6.b_2()
-        for (set in data.i) set.f = formatter
-        for (set in data.i) set.l = l6.e_2.b(0f)
-        for (set in data.i) {
-            set.b.clear()
-            set.b.add(0)
+        val data = PieData(dataSet)
+        val formatter = PercentFormatter()
+        for (set in data.dataSets) set.valueFormatter = formatter
+        for (set in data.dataSets) set.valueTextSize = 0f
+        for (set in data.dataSets) {
+            set.valueColors.clear()
+            set.valueColors.add(0)
         }
 
         binding!!.pieChart.data = data
@@ -321,7 +325,7 @@ class HouseLoanPlanActivity :
         binding!!.pieChart.invalidate()
     }
 
-    private fun loadHistoryNativeAds() {
+    fun loadHistoryNativeAds() {
         lifecycleScope.launch {
             AdUnitPools.nativeHistoryPool.adStatus.collect {
                 // Same one-ad rule as the house path, but drawing from the history pool.

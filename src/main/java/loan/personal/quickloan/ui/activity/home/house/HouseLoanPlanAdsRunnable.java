@@ -2,8 +2,8 @@ package loan.personal.quickloan.ui.activity.home.house;
 
 import android.view.View;
 
-import c3.ViewBinding;
-import g8.Intrinsics;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 import app.prefs.AppPrefs;
 import app.ui.binding.HouseLoanPlanBinding;
 
@@ -27,13 +27,13 @@ public final class HouseLoanPlanAdsRunnable implements Runnable {
         if (AppPrefs.getNativeHistory()) {
             ViewBinding viewBinding = houseLoanPlanActivity.binding;
             Intrinsics.checkNotNull(viewBinding);
-            ((HouseLoanPlanBinding) viewBinding).c.setVisibility(0);
-            com.bumptech.glide.c_2.J(com.bumptech.glide.c_2.B(houseLoanPlanActivity), null, null, new HouseLoanPlanActivity$loadHistoryNativeAds$1(houseLoanPlanActivity, null), 3);
+            ((HouseLoanPlanBinding) viewBinding).adsGroup.setVisibility(0);
+            houseLoanPlanActivity.loadHistoryNativeAds();
         }
         // View e is hidden (8 is View.GONE) on every run, whatever the preference says. A null
         // binding skips this step.
         HouseLoanPlanBinding houseLoanPlanBinding = (HouseLoanPlanBinding) houseLoanPlanActivity.binding;
-        View view = houseLoanPlanBinding != null ? houseLoanPlanBinding.e : null;
+        View view = houseLoanPlanBinding != null ? houseLoanPlanBinding.loadingView : null;
         if (view != null) {
             view.setVisibility(8);
         }

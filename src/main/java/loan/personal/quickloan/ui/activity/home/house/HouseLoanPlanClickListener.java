@@ -3,7 +3,7 @@ package loan.personal.quickloan.ui.activity.home.house;
 import android.content.Intent;
 import android.view.View;
 
-import g8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import loan.personal.quickloan.ui.activity.MainActivity;
 
 /**
@@ -26,7 +26,7 @@ public final class HouseLoanPlanClickListener implements View.OnClickListener {
             case 0:
                 int noValueOnBack = HouseLoanPlanActivity.NO_VALUE;
                 Intrinsics.checkNotNullParameter(houseLoanPlanActivity, "this$0");
-                houseLoanPlanActivity.getOnBackPressedDispatcher().b();
+                houseLoanPlanActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 int noValueOnHome = HouseLoanPlanActivity.NO_VALUE;

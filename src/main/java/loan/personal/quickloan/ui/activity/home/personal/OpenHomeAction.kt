@@ -8,7 +8,7 @@ import loan.personal.quickloan.ui.activity.MainActivity
  * Returns to MainActivity. FLAG_ACTIVITY_CLEAR_TOP finishes the activities above an existing
  * MainActivity instead of stacking a new one.
  */
-internal class OpenHomeAction(private val activity: PersonalResultActivity) : () -> Unit {
+class OpenHomeAction(private val activity: PersonalResultActivity) : () -> Unit {
     override fun invoke() {
         val intent = Intent(activity, MainActivity::class.java).apply {
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 import app.adapters.LoanHistoryAdapter
 import calculator.LoanCalculator
-import chartdata.ChartDataPoint
+import chartentry.ChartDataPoint
 import chartparts.ChartCredits
 import chartparts.ChartTitle
 import charts.PieChart
@@ -170,9 +170,9 @@ class PersonalDetailActivity : BaseActivity<ActivityPersonalDetailBinding>() {
         val calc = LoanCalculator(amount, rate, term, "monthly")
         calc.calculate()
         binding!!.tvTotalInterest.text =
-            AmountFormatter.format(calc.getTotalInterest(), currency.code, 12)
+            AmountFormatter.format(calc.totalInterest(), currency.code, 12)
         binding!!.tvTotalPayment.text =
-            AmountFormatter.format(calc.getTotalPayment(), currency.code, 12)
+            AmountFormatter.format(calc.totalPayment(), currency.code, 12)
 
         detailLoanAdapter = LoanHistoryAdapter(this, schedule, currency)
         binding!!.recycleDetail.adapter = detailLoanAdapter
@@ -182,7 +182,7 @@ class PersonalDetailActivity : BaseActivity<ActivityPersonalDetailBinding>() {
         val pie = PieChart()
         val data = ArrayList<ChartDataPoint>()
         // Slice order is interest, then principal, and pairs with the colour order set below.
-        data.add(ChartDataPoint(calc.getTotalInterest()))
+        data.add(ChartDataPoint(calc.totalInterest()))
         data.add(ChartDataPoint(amount))
 
         pie.setData(data)

@@ -23,7 +23,7 @@ import loan.personal.quickloan.ui.activity.BaseActivity
 import loan.personal.quickloan.utils.InputView
 import app.prefs.AppPrefs
 import textstyle.TypefaceSpanFactory
-import viewlookup.ViewLookup
+import views.ViewFinder as ViewLookup
 
 /**
  * Loan input screen: builds its own binding, pre-fills the amount, fixes the currency and start
@@ -31,19 +31,26 @@ import viewlookup.ViewLookup
  */
 class PersonalLoanActivity : BaseActivity<ActivityPersonalLoanBinding>() {
     lateinit var loanRepository: LoanRepository
+    @JvmField
     var selectedCurrency: CurrencyItem = CurrencyItem()
     /**
      * Holds the localized unit string, set to months in onCreate; submit compares it with the
      * localized years string.
      */
+    @JvmField
     var termUnit = ""
     /**
      * Fixed dd/MM/yyyy text, independent of the locale-formatted date shown in tvTime.
      */
+    @JvmField
     var startDate = ""
 
+    companion object {
+        const val defaultIndex = 0
+    }
+
     // Inflates the layout and binds every required child view.
-    override fun createBinding(): ActivityPersonalLoanBinding {
+    override fun inflateBinding(): ActivityPersonalLoanBinding {
         // Inflated with no parent, so the root gets no parent layout params; it becomes the
         // binding root.
         val view = layoutInflater.inflate(R.layout.activity_personal_loan, null, false)

@@ -10,11 +10,11 @@ import java.util.Date;
 
 import ads.interstitial.AdConfig;
 
-import app.ui.binding.ApplyFormBinding;
+import databinding.ActivityPersonalLoanBinding;
 
 import app.messages.CurrencyProvider;
 
-import format.DateFormats;
+import dates.DateFormats;
 
 import kotlin.collections.p_2;
 
@@ -47,7 +47,7 @@ public final class PersonalLoanClickListener implements View.OnClickListener {
         PersonalLoanActivity activity = this.activity;
         switch (action) {
             case 0: {
-                activity.getOnBackPressedDispatcher().b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 1: {
@@ -58,23 +58,23 @@ public final class PersonalLoanClickListener implements View.OnClickListener {
                         list.add(item);
                     }
                 }
-                activity.currency = (CurrencyItem) p_2.K(p_2.V(list));
+                activity.selectedCurrency = (CurrencyItem) p_2.K(p_2.V(list));
                 activity.termUnit = activity.getResources().getString(R.string.months);
-                ApplyFormBinding binding = (ApplyFormBinding) activity.binding;
+                ActivityPersonalLoanBinding binding = (ActivityPersonalLoanBinding) activity.binding;
                 binding.inputExpectedInterestRate.setText("");
                 binding.inputAmount.setText("");
                 binding.inputTerm.setText("");
-                binding.inputAmount.setActionUnit(activity.currency.getSymbol());
+                binding.inputAmount.setActionUnit(activity.selectedCurrency.getUnit());
                 binding.inputTerm.setActionUnit(activity.termUnit);
                 // Style 2 is DateFormat.MEDIUM, so this display string follows the device locale.
                 String today = DateFormat.getDateInstance(2).format(new Date());
                 // This is the same call as in PersonalLoanDateListener, so a reset date and a
                 // picked date are stored the same way.
-                activity.startDate = DateFormats.displayAndGetFormat(binding.resultText, today, "dd/MM/yyyy").format(new Date());
+                activity.startDate = DateFormats.displayAndGetFormat(binding.tvTime, today, "dd/MM/yyyy").format(new Date());
                 return;
             }
             case 2: {
-                ApplyFormBinding binding = (ApplyFormBinding) activity.binding;
+                ActivityPersonalLoanBinding binding = (ActivityPersonalLoanBinding) activity.binding;
                 InputView amount = binding.inputAmount;
                 InputView term = binding.inputTerm;
                 InputView rate = binding.inputExpectedInterestRate;
@@ -119,22 +119,22 @@ public final class PersonalLoanClickListener implements View.OnClickListener {
                     }
                     if (valid) {
                         AdConfig config = AdUnitPools.interOthersPool;
-                        config.message = activity.getString(R.string.ads_coming_next);
-                        config.showMessage = true;
+                        config.loadingText = activity.getString(R.string.ads_coming_next);
+                        config.showLoading = true;
                         // 2000 ms.
-                        config.delayMillis = 2000L;
+                        config.loadingDelay = 2000L;
                         // The flag argument is true only when both the global interstitial flag
                         // and the next-button flag are on.
                         activity.showInterstitial("Personal_Next", AppPrefs.getIntersAll() && AppPrefs.getInterNext(), config,
                                 "ca-app-pub-0000000000000000/0000000000",
-                                new PersonalLoanActivity$onCreate$4$1(activity));
+                                new PersonalLoanSubmitAction(activity));
                     }
                 }
                 return;
             }
             default: {
                 // Field errors are cleared before the picker opens.
-                ApplyFormBinding binding = (ApplyFormBinding) activity.binding;
+                ActivityPersonalLoanBinding binding = (ActivityPersonalLoanBinding) activity.binding;
                 binding.inputAmount.clearError();
                 binding.inputTerm.clearError();
                 binding.inputExpectedInterestRate.clearError();

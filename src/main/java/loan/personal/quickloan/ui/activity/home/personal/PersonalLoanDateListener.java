@@ -6,9 +6,9 @@ import android.widget.DatePicker;
 import java.text.DateFormat;
 import java.util.Calendar;
 
-import app.ui.binding.ApplyFormBinding;
+import databinding.ActivityPersonalLoanBinding;
 
-import format.DateFormats;
+import dates.DateFormats;
 
 /**
  * Stores the date picked for the loan start.
@@ -28,7 +28,7 @@ public final class PersonalLoanDateListener implements DatePickerDialog.OnDateSe
         instance.set(2, i2);
         instance.set(5, i3);
         String stDate = DateFormat.getDateInstance(2).format(instance.getTime());
-        ApplyFormBinding binding = (ApplyFormBinding) activity.binding;
-        activity.startDate = DateFormats.displayAndGetFormat(binding.resultText, stDate, "dd/MM/yyyy").format(instance.getTime());
+        ActivityPersonalLoanBinding binding = (ActivityPersonalLoanBinding) activity.binding;
+        activity.startDate = DateFormats.displayAndGetFormat(binding.tvTime, stDate, "dd/MM/yyyy").format(instance.getTime());
     }
 }

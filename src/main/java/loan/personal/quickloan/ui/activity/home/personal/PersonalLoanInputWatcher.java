@@ -4,7 +4,7 @@ import widget.PopupCallbacks;
 
 import android.widget.LinearLayout;
 
-import app.ui.binding.ApplyFormBinding;
+import databinding.ActivityPersonalLoanBinding;
 
 import views.ViewUtils;
 
@@ -36,7 +36,7 @@ public final class PersonalLoanInputWatcher implements PopupCallbacks {
         PersonalLoanActivity activity = this.activity;
         switch (mode) {
             case 0: {
-                ApplyFormBinding binding = (ApplyFormBinding) activity.binding;
+                ActivityPersonalLoanBinding binding = (ActivityPersonalLoanBinding) activity.binding;
                 if (binding.inputExpectedInterestRate.hasText()) {
                     // The rate must be between 0.01 and 99 inclusive.
                     if (Float.parseFloat(binding.inputExpectedInterestRate.getText()) > 99.0F
@@ -47,7 +47,7 @@ public final class PersonalLoanInputWatcher implements PopupCallbacks {
                 return;
             }
             case 1: {
-                ApplyFormBinding binding = (ApplyFormBinding) activity.binding;
+                ActivityPersonalLoanBinding binding = (ActivityPersonalLoanBinding) activity.binding;
                 if (binding.inputAmount.hasText()) {
                     // The amount must be nonzero and at most 999,999,999,999. It is parsed as
                     // double for the upper bound.
@@ -59,7 +59,7 @@ public final class PersonalLoanInputWatcher implements PopupCallbacks {
                 return;
             }
             default: {
-                ApplyFormBinding binding = (ApplyFormBinding) activity.binding;
+                ActivityPersonalLoanBinding binding = (ActivityPersonalLoanBinding) activity.binding;
                 if (binding.inputTerm.hasText()) {
                     // The term limit depends on the selected term unit.
                     if (g8.a_2.a(activity.termUnit, activity.getResources().getString(R.string.months))) {

@@ -45,7 +45,7 @@ class PersonalLoanSubmitAction(
                 HistoryLoan().apply {
                     // Read after the insert in the same coroutine, so it links this history entry
                     // to the loan just stored.
-                    idSub = activity.loanRepository.personalLoanDao.latestPersonalLoanId().first().toInt()
+                    idSub = activity.loanRepository.loanDao.latestPersonalLoanId().first().toInt()
                     // Fields are read again here on the IO thread, so they reflect the inputs at
                     // that moment.
                     amount = activity.binding!!.inputAmount.getText().toDouble()

@@ -10,7 +10,7 @@ import app.ui.binding.ActivityPersonalResultBinding
 import app.ads.pool.NativeAd2
 import app.messages.CurrencyProvider
 import app.prefs.AppPrefs
-import loancalc.LoanCalculator
+import calculator.LoanCalculator
 import adpool.AdManager
 import loan.personal.quickloan.R
 import loan.personal.quickloan.ads.AdUnitPools
@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import java.text.DateFormat
 import java.util.Calendar
-import piechart.PieChartBuilder
+import charts.PieChart as PieChartBuilder
 import chartentry.ChartDataPoint
 
 /**
@@ -36,17 +36,22 @@ import chartentry.ChartDataPoint
  * values as extras with a non-empty "termTime". A saved history entry passes a HistoryLoan and
  * leaves "termTime" empty.
  */
-class PersonalResultActivity : BaseActivity() {
+class PersonalResultActivity : BaseActivity<ViewBinding>() {
 
     private var nativeAd: NativeAd2? = null
-    private var amount: Double = 0.0
-    private var interestRate: Float = 0.0F
-    private var loanTerm: Int = 0
+    @JvmField
+    var amount: Double = 0.0
+    @JvmField
+    var interestRate: Float = 0.0F
+    @JvmField
+    var loanTerm: Int = 0
     private lateinit var loanRepository: LoanRepository
 
-    private var timeStart: String = ""
+    @JvmField
+    var timeStart: String = ""
     private var termTime: String = ""
-    private var currency: CurrencyItem = CurrencyItem()
+    @JvmField
+    var currency: CurrencyItem = CurrencyItem()
     private var history: HistoryLoan = HistoryLoan()
     private var personalLoan: PersonalLoan = PersonalLoan()
 
@@ -337,7 +342,7 @@ class PersonalResultActivity : BaseActivity() {
     /**
      * timeStart must be in dd/MM/yyyy, or parse throws. loanTerm must already be in months.
      */
-    private fun bindLoanDetails() {
+    fun bindLoanDetails() {
         (binding as ActivityPersonalResultBinding).tvLoanAmount.text =
             AmountFormatter.format(amount, currency.code, 12)
         (binding as ActivityPersonalResultBinding).tvRate.text = "$interestRate%"
@@ -390,8 +395,8 @@ class PersonalResultActivity : BaseActivity() {
         // Two slices, interest then principal. The colours below are listed in the same order.
         val pie = PieChartBuilder()
         val pieData = listOf(
-            ChartDataPoint(x = calculator.totalInterest()),
-            ChartDataPoint(x = amount)
+            ChartDataPoint(calculator.totalInterest()),
+            ChartDataPoint(amount)
         )
         pie.data = pieData
         pie.build().title().enabled = false

@@ -24,7 +24,7 @@ public final class PersonalResultHistoryAdsLoader implements Runnable {
         PersonalResultActivity personalResultActivity = this.activity;
         // The loan details are bound before any preference or ad work.
         personalResultActivity.bindLoanDetails();
-        SharedPreferences sharedPreferences = AppPrefs.preferences;
+        SharedPreferences sharedPreferences = AppPrefs.getPreferences();
         View view = null;
         // If preferences is null, the run ends here with a NullPointerException and the loading
         // view stays visible.
@@ -35,22 +35,20 @@ public final class PersonalResultHistoryAdsLoader implements Runnable {
         Pair pair = AppPrefs.nativePersonalHistorySize;
         // The pair's two values are used as the preference key and the default value. A stored
         // null also falls back to the default.
-        String string = sharedPreferences.getString((String) pair.c(), (String) pair.d());
+        String string = sharedPreferences.getString((String) pair.getFirst(), (String) pair.getSecond());
         if (string == null) {
-            string = (String) pair.d();
+            string = (String) pair.getSecond();
         }
         // Only "medium" and "small_special" load an ad, and each only when the native history flag
         // is on. Any other value shows no ad container.
         if (g8.a_2.a(string, "medium")) {
             if (AppPrefs.getNativeHistory()) {
                 ((ActivityPersonalResultBinding) personalResultActivity.binding).nativeMediumContainer.setVisibility(0);
-                com.bumptech.glide.c_2.J(com.bumptech.glide.c_2.B(personalResultActivity), null, null,
-                        new PersonalResultActivity$loadHistoryMediumNativeAds$1(personalResultActivity, null), 3);
+                personalResultActivity.loadHistoryMediumNativeAds();
             }
         } else if (g8.a_2.a(string, "small_special") && AppPrefs.getNativeHistory()) {
             ((ActivityPersonalResultBinding) personalResultActivity.binding).nativeSmallSpecialContainer.setVisibility(0);
-            com.bumptech.glide.c_2.J(com.bumptech.glide.c_2.B(personalResultActivity), null, null,
-                    new PersonalResultActivity$loadHistorySmallSpecialNativeAds$1(personalResultActivity, null), 3);
+            personalResultActivity.loadHistorySmallSpecialNativeAds();
         }
         ActivityPersonalResultBinding activityPersonalResultBinding = (ActivityPersonalResultBinding) personalResultActivity.binding;
         if (activityPersonalResultBinding != null) {

@@ -30,7 +30,7 @@ public final class PersonalResultNavigationListener implements View.OnClickListe
         switch (action) {
             case 0: {
                 PersonalResultActivity resultActivity = (PersonalResultActivity) activity;
-                resultActivity.getOnBackPressedDispatcher().b();
+                resultActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 1: {
@@ -39,7 +39,7 @@ public final class PersonalResultNavigationListener implements View.OnClickListe
                 // back-home flag are on.
                 resultActivity.showInterstitial("PersonalResult_Back", AppPrefs.getIntersAll() && AppPrefs.getInterBackHome(),
                         AdUnitPools.interOthersPool, "ca-app-pub-0000000000000000/0000000000",
-                        new PersonalResultActivity$onCreate$2$1(resultActivity));
+                        new OpenHomeAction(resultActivity));
                 return;
             }
             case 2: {
@@ -47,8 +47,8 @@ public final class PersonalResultNavigationListener implements View.OnClickListe
                 Intent intent = new Intent(resultActivity, PersonalDetailActivity.class);
                 intent.putExtra("timeStart", resultActivity.timeStart);
                 intent.putExtra("amount", resultActivity.amount);
-                intent.putExtra("rate", resultActivity.rate);
-                intent.putExtra("term", resultActivity.term);
+                intent.putExtra("rate", resultActivity.interestRate);
+                intent.putExtra("term", resultActivity.loanTerm);
                 // The term unit sent is always the months string, whatever the stored term means.
                 intent.putExtra("termTime", resultActivity.getResources().getString(R.string.months));
                 intent.putExtra("currency", resultActivity.currency);
@@ -57,7 +57,7 @@ public final class PersonalResultNavigationListener implements View.OnClickListe
             }
             default: {
                 PersonalDetailActivity detailActivity = (PersonalDetailActivity) activity;
-                detailActivity.getOnBackPressedDispatcher().b();
+                detailActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
         }

@@ -3,7 +3,6 @@ package loan.personal.quickloan.ui.activity.home.pixed
 import adloader.AdManager
 import android.content.Intent
 import android.os.Bundle
-import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import app.messages.CurrencyProvider
 import app.prefs.AppPrefs
@@ -19,7 +18,6 @@ import loan.personal.quickloan.data.local.entities.FixedDeposit
 import loan.personal.quickloan.data.local.entities.HistoryLoan
 import loan.personal.quickloan.model.CurrencyItem
 import loan.personal.quickloan.ui.activity.BaseActivity
-import loan.personal.quickloan.utils.InputViewListener
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -30,9 +28,12 @@ import java.util.Date
  */
 class FixedDepositActivity : BaseActivity<ActivityFixedDepositBinding>() {
     lateinit var loanRepository: LoanRepository
+    @JvmField
     var currency = CurrencyItem()
-    private var termTime = ""
-    private var timeStart = ""
+    @JvmField
+    var termTime = ""
+    @JvmField
+    var timeStart = ""
 
     override fun inflateBinding(): ActivityFixedDepositBinding = ActivityFixedDepositBinding.inflate(layoutInflater)
 
@@ -68,67 +69,26 @@ class FixedDepositActivity : BaseActivity<ActivityFixedDepositBinding>() {
         }
         binding!!.btnInvestmentAmount.setActionUnit(currency.unit)
         binding?.btnInvestmentAmount?.setCurrency(currency)
-        binding!!.btnInvestmentAmount.setInputViewListener(object : InputViewListener {
-            override fun onInputTextComplete(text: String) {
-            }
+        binding!!.btnInvestmentAmount.setInputViewListener(FixedDepositInputListener(this, 0))
 
-            override fun onPriceComplete(itemSelect: CurrencyItem) {
-                currency = itemSelect
-                AppPrefs.setCurrency(itemSelect.code)
-            }
-        })
+        binding!!.btnInterestRate.setInputViewListener(FixedDepositInputListener(this, 1))
 
-        binding!!.btnInterestRate.setInputViewListener(object : InputViewListener {
-            override fun onInputTextComplete(text: String) {
+        // Reset, compounding popup, start date and calculate go through FixedDepositClickListener.
+        binding!!.btnReset.setOnClickListener(FixedDepositClickListener(this, 1))
 
-            }
+        binding!!.btnTenure.setInputViewListener(FixedDepositInputListener(this, 2))
 
-        })
+        binding!!.numberOfTimes.setOnClickListener(FixedDepositClickListener(this, 2))
+        binding!!.btnTime.setOnClickListener(FixedDepositClickListener(this, 3))
+        binding!!.btnNext.setOnClickListener(FixedDepositClickListener(this, 4))
+    }
 
-        binding!!.btnReset.setOnClickListener {
-            binding!!.numberOfTimes.isVisible = !binding!!.numberOfTimes.isVisible
-            binding!!.tvNumberOfTimes.text = if (binding!!.numberOfTimes.isVisible) {
-                getString(R.string.hide_number)
-            } else {
-                getString(R.string.number_of_times)
-            }
-        }
-
-        binding!!.btnTenure.setInputViewListener(object : InputViewListener {
-            override fun onInputTextComplete(text: String) {
-            }
-        })
-
-        binding!!.numberOfTimes.setOnClickListener {
-            CommonDialog().showOptionsDialog(this@FixedDepositActivity,
-                arrayListOf(getString(R.string.months), getString(R.string.years)),
-                object : CommonDialog.SelectItemDialog {
-                    override fun onItem(name: String, index: Int) {
-                        binding!!.tvTime.text = name
-                        termTime = name
-                    }
-                })
-
-        }
-        binding!!.btnTime.setOnClickListener {
-            startActivity(Intent(this@FixedDepositActivity, HistoryActivity::class.java).apply {
-                putExtra("type", 4)
-            })
-        }
-        binding!!.btnNext.setOnClickListener {
-            showKeyboard(false)
-            hideToast()
-            if (binding!!.btnInvestmentAmount.getText().isNullOrEmpty()) {
-                showToast(getString(R.string.please_enter_investment, ""))
-            } else if (binding!!.btnInterestRate.getText().isNullOrEmpty()) {
-                showToast(getString(R.string.please_enter_interest_rate, ""))
-            } else if (binding!!.btnTenure.getText().isNullOrEmpty()) {
-                showToast(getString(R.string.please_enter_tenure, ""))
-            } else if (binding!!.tvTime.text == getString(R.string.select_time)) {
-                showToast(getString(R.string.select_time))
-            } else if (binding!!.tvNumberOfTimes.text.isNullOrEmpty()) {
-                showToast("Please enter the number of times")
-            } else {
+    /**
+     * Runs once the form has passed FixedDepositClickListener's checks (and any interstitial has
+     * closed): saves the deposit and its history entry, then opens the result screen.
+     */
+    fun saveAndOpenResult() {
+            run {
                 AppPrefs.setPersonalAmount(binding!!.btnInvestmentAmount.getText())
                 val fixedDeposit = FixedDeposit().apply {
                     amount = binding!!.btnInvestmentAmount.getText().toDouble()
@@ -156,8 +116,7 @@ class FixedDepositActivity : BaseActivity<ActivityFixedDepositBinding>() {
                             termTime =
                                 if (this@FixedDepositActivity.termTime == getString(R.string.years)) "years" else "months"
                             currency = this@FixedDepositActivity.currency.code
-                            // Type 4 matches the "type" extra passed to HistoryActivity, so this
-                            // entry appears in that history list.
+                            // Type 4 marks a fixed deposit in the history list.
                             typeLoan = 4
                         }
                     loanRepository.insertHistoryLoan(historyLoan)
@@ -181,7 +140,6 @@ class FixedDepositActivity : BaseActivity<ActivityFixedDepositBinding>() {
                         putExtra("timeStart", timeStart)
                     })
             }
-        }
     }
 
     override fun onStart() {

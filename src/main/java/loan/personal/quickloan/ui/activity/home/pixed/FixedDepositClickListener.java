@@ -12,7 +12,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import j1.h_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -29,7 +29,7 @@ import loan.personal.quickloan.model.CurrencyItem;
 import loan.personal.quickloan.utils.InputView;
 
 import ads.interstitial.AdConfig;
-import app.ui.binding.LoanFormBinding;
+import databinding.ActivityFixedDepositBinding;
 import app.messages.CurrencyProvider;
 import app.prefs.AppPrefs;
 
@@ -83,8 +83,8 @@ public final class FixedDepositClickListener implements View.OnClickListener {
 
         activity.currency = (CurrencyItem) p_2.K(p_2.V(matching));
 
-        LoanFormBinding binding = (LoanFormBinding) activity.binding;
-        binding.btnInvestmentAmount.setActionUnit(activity.currency.getSymbol());
+        ActivityFixedDepositBinding binding = (ActivityFixedDepositBinding) activity.binding;
+        binding.btnInvestmentAmount.setActionUnit(activity.currency.getUnit());
         InputView amountInput = binding.btnInvestmentAmount;
         if (amountInput != null) {
             amountInput.setCurrency(activity.currency);
@@ -100,13 +100,13 @@ public final class FixedDepositClickListener implements View.OnClickListener {
         // The start date goes back to today. The label uses the locale's medium style, while
         // timeStart keeps the fixed dd/MM/yyyy form that FixedDepositDateListener also writes.
         String stringDate = DateFormat.getDateInstance(DateFormat.MEDIUM).format(new Date());
-        binding.tvStartDate.setText(stringDate);
+        binding.tvTime.setText(stringDate);
         String formattedDate = new SimpleDateFormat("dd/MM/yyyy").format(new Date());
         activity.timeStart = formattedDate;
     }
 
     public void handleOnInterest() {
-        LoanFormBinding binding = (LoanFormBinding) activity.binding;
+        ActivityFixedDepositBinding binding = (ActivityFixedDepositBinding) activity.binding;
         TextView targetView = binding.tvNumberOfTimes;
         // Type 1 sends the picked value to tvNumberOfTimes through onTimeUnitSelected, and its
         // addLayout adds nothing.
@@ -142,15 +142,15 @@ public final class FixedDepositClickListener implements View.OnClickListener {
                 .setOnClickListener(new DismissPopupClickListener(popup, 5));
 
         popup.setBackgroundDrawable(
-                h_2.a(activity.getResources(), R.drawable.background_transparent, activity.getTheme()));
+                ResourcesCompat.getDrawable(activity.getResources(), R.drawable.background_transparent, activity.getTheme()));
         popup.showAsDropDown(targetView);
     }
 
     public void handleOnStartDate() {
-        LoanFormBinding binding = (LoanFormBinding) activity.binding;
-        binding.btnInvestmentAmount.clearFocusAndClose();
-        binding.btnInterestRate.clearFocusAndClose();
-        binding.btnTenure.clearFocusAndClose();
+        ActivityFixedDepositBinding binding = (ActivityFixedDepositBinding) activity.binding;
+        binding.btnInvestmentAmount.clearError();
+        binding.btnInterestRate.clearError();
+        binding.btnTenure.clearError();
 
         // The picker opens on today's date.
         Calendar calendar = Calendar.getInstance();
@@ -167,10 +167,10 @@ public final class FixedDepositClickListener implements View.OnClickListener {
     }
 
     public void handleOnCalculate() {
-        LoanFormBinding binding = (LoanFormBinding) activity.binding;
-        binding.btnTenure.clearFocusAndClose();
-        binding.btnInterestRate.clearFocusAndClose();
-        binding.btnInvestmentAmount.clearFocusAndClose();
+        ActivityFixedDepositBinding binding = (ActivityFixedDepositBinding) activity.binding;
+        binding.btnTenure.clearError();
+        binding.btnInterestRate.clearError();
+        binding.btnInvestmentAmount.clearError();
 
         // The && stops at the first field that fails, so only that field's validate(true) runs.
         if (binding.btnTenure.validate(true)
@@ -211,7 +211,7 @@ public final class FixedDepositClickListener implements View.OnClickListener {
                 // later users of the pool, such as the result screen's back button.
                 AdConfig interAds = AdUnitPools.interOthersPool;
                 String message = activity.getString(R.string.ads_coming_next);
-                interAds.loadingMessage = message;
+                interAds.loadingText = message;
                 interAds.showLoading = true;
                 interAds.loadingDelay = 2000L;
                 boolean isShowAds = AppPrefs.getIntersAll() && AppPrefs.getInterNext();
@@ -220,7 +220,10 @@ public final class FixedDepositClickListener implements View.OnClickListener {
                         isShowAds,
                         interAds,
                         "ca-app-pub-0000000000000000/0000000000",
-                        new FixedDepositActivity$onCreate$9$1(activity));
+                        () -> {
+                            activity.saveAndOpenResult();
+                            return kotlin.Unit.INSTANCE;
+                        });
             }
         }
     }

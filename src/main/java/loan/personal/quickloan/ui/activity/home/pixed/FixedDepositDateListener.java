@@ -7,7 +7,7 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-import app.ui.binding.LoanFormBinding;
+import databinding.ActivityFixedDepositBinding;
 
 /**
  * Writes the picked date to the label and to activity.timeStart.
@@ -30,8 +30,8 @@ public final class FixedDepositDateListener implements DatePickerDialog.OnDateSe
 
         String stringDate = DateFormat.getDateInstance(DateFormat.MEDIUM).format(cal.getTime());
 
-        LoanFormBinding binding = (LoanFormBinding) activity.binding;
-        binding.tvStartDate.setText(stringDate);
+        ActivityFixedDepositBinding binding = (ActivityFixedDepositBinding) activity.binding;
+        binding.tvTime.setText(stringDate);
         // This is the same dd/MM/yyyy form that handleOnCurrency stores.
         String formattedDate = new SimpleDateFormat("dd/MM/yyyy").format(cal.getTime());
 

@@ -12,7 +12,7 @@ import views.ViewUtils;
 import loan.personal.quickloan.R;
 import loan.personal.quickloan.ui.activity.LoanActivityCallbacks;
 
-import app.ui.binding.LoanFormBinding;
+import databinding.ActivityFixedDepositBinding;
 
 /**
  * Input callbacks for the fixed deposit form: 0 = investment amount, 1 = interest, other = tenure.
@@ -40,7 +40,7 @@ public final class FixedDepositInputListener implements PopupCallbacks, TimeUnit
      */
     @Override
     public void onCancel() {
-        LoanFormBinding binding = (LoanFormBinding) activity.binding;
+        ActivityFixedDepositBinding binding = (ActivityFixedDepositBinding) activity.binding;
         switch (type) {
             case 0:
                 if (binding.btnInvestmentAmount.isValidInput()) {
@@ -102,7 +102,7 @@ public final class FixedDepositInputListener implements PopupCallbacks, TimeUnit
 
     @Override
     public void onTimeUnitSelected(String text) {
-        LoanFormBinding binding = (LoanFormBinding) activity.binding;
+        ActivityFixedDepositBinding binding = (ActivityFixedDepositBinding) activity.binding;
         switch (type) {
             case 0:
                 binding.btnTenure.setActionUnit(text);

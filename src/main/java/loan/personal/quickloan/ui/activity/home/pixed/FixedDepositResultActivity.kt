@@ -55,7 +55,7 @@ class FixedDepositResultActivity : BaseActivity<ActivityFixedDepositResultBindin
     override fun inflateBinding(): ActivityFixedDepositResultBinding =
         ActivityFixedDepositResultBinding.inflate(layoutInflater)
 
-    private fun updateResultViews() {
+    fun updateResultViews() {
         with(binding!!) {
             tvAmount.text =
                 AmountFormatter.format(amount, currency.code)
@@ -106,16 +106,7 @@ class FixedDepositResultActivity : BaseActivity<ActivityFixedDepositResultBindin
             splashTimeout = 1200L
         }
         binding!!.btnHome.setOnClickListener {
-            AdUnitPools.interOthersPool.show(this) {
-                val intent = Intent(this, MainActivity::class.java)
-                // CLEAR_TOP returns to an existing MainActivity and removes the activities above
-                // it.
-                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                startActivity(intent)
-                if (AppPrefs.getCountRate() == 2) {
-                    AppPrefs.setBackHome()
-                }
-            }
+            AdUnitPools.interOthersPool.show(this) { goHome() }
         }
         // With no extras, no field is filled and the views keep their layout values.
         if (intent.extras != null) {
@@ -133,7 +124,9 @@ class FixedDepositResultActivity : BaseActivity<ActivityFixedDepositResultBindin
                     @Suppress("DEPRECATION")
                     historyLoan = intent.getSerializableExtra("history") as HistoryLoan
                 }
-                lifecycleScope.launch(Dispatchers.IO) {
+                // On the main thread: Room reads the row on its own executor while first() suspends,
+                // and the views below are set on the thread that owns them.
+                lifecycleScope.launch {
                     // first() suspends until the repository emits its first value.
                     fixedDeposit =
                         loanRepository.getFixedDeposit(historyLoan.idSub).first()
@@ -257,7 +250,7 @@ class FixedDepositResultActivity : BaseActivity<ActivityFixedDepositResultBindin
         }
     }
 
-    private fun loadHistoryNativeAds() {
+    fun loadHistoryNativeAds() {
         lifecycleScope.launch {
             // Same flow as loadNativeAds, using the history pool.
             AdUnitPools.nativeHistoryPool.adStatusFlow.collectLatest { status ->
@@ -277,6 +270,18 @@ class FixedDepositResultActivity : BaseActivity<ActivityFixedDepositResultBindin
                 }
             }
         }
+    }
+
+    /** Back to the main screen; also what FixedDepositResultClickListener runs after its ad. */
+    fun goHome() {
+                val intent = Intent(this, MainActivity::class.java)
+                // CLEAR_TOP returns to an existing MainActivity and removes the activities above
+                // it.
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                startActivity(intent)
+                if (AppPrefs.getCountRate() == 2) {
+                    AppPrefs.setBackHome()
+                }
     }
 
     override fun onDestroy() {

@@ -36,6 +36,9 @@ public final class FixedDepositResultClickListener implements View.OnClickListen
                 AppPrefs.getIntersAll() && AppPrefs.getInterBackHome(),
                 AdUnitPools.interOthersPool,
                 "ca-app-pub-0000000000000000/0000000000",
-                new FixedDepositResultActivity$onCreate$2$1(activity));
+                () -> {
+                    activity.goHome();
+                    return kotlin.Unit.INSTANCE;
+                });
     }
 }

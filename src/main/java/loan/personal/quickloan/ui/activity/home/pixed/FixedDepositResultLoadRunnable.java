@@ -3,7 +3,7 @@ package loan.personal.quickloan.ui.activity.home.pixed;
 import android.view.View;
 
 import app.prefs.AppPrefs;
-import app.ui.binding.HomeCardAdBinding;
+import databinding.ActivityFixedDepositResultBinding;
 
 public final class FixedDepositResultLoadRunnable implements Runnable {
     public final FixedDepositResultActivity activity;
@@ -20,17 +20,16 @@ public final class FixedDepositResultLoadRunnable implements Runnable {
         View titleView = null;
         // The ad container appears only when the native-history pref is on.
         if (AppPrefs.getNativeHistory()) {
-            HomeCardAdBinding adBinding = (HomeCardAdBinding) activity.binding;
-            adBinding.contentLayout.setVisibility(View.VISIBLE);
+            ActivityFixedDepositResultBinding adBinding = activity.binding;
+            adBinding.adsGroup.setVisibility(View.VISIBLE);
             // loads the native ad in the activity's lifecycle scope
-            com.bumptech.glide.c_2.J(com.bumptech.glide.c_2.B(activity), null, null,
-                    new FixedDepositResultActivity$loadHistoryNativeAds$1(activity, null), 3);
+            activity.loadHistoryNativeAds();
         }
-        HomeCardAdBinding binding = (HomeCardAdBinding) activity.binding;
+        ActivityFixedDepositResultBinding binding = activity.binding;
         if (binding != null) {
-            titleView = binding.titleView;
+            titleView = binding.btnHome;
         }
-        // The title is hidden whether or not the ad pref is on.
+        // The Home button is hidden whether or not the ad pref is on.
         if (titleView != null) {
             titleView.setVisibility(View.GONE);
         }

@@ -1,10 +1,9 @@
 package loan.personal.quickloan.ui.activity.home.post
 
 import android.os.Bundle
-import androidx.viewbinding.ViewBinding
 import java.text.DateFormat
 import java.util.Date
-import k.DateFormats
+import dates.DateFormats
 import loan.personal.quickloan.ads.AdUnitPools
 import loan.personal.quickloan.model.CurrencyItem
 import loan.personal.quickloan.ui.activity.BaseActivity
@@ -13,17 +12,19 @@ import app.prefs.AppPrefs
 import app.ui.binding.PostOfficeMISBinding
 
 @Suppress("DEPRECATION")
-class PostOfficeMISActivity : BaseActivity() {
+class PostOfficeMISActivity : BaseActivity<PostOfficeMISBinding>() {
+    @JvmField
     var currency = CurrencyItem()
     /**
      * Holds the start date as dd/MM/yyyy; the result screen parses it back with that exact
      * pattern.
      */
+    @JvmField
     var timeStart = ""
     companion object {
         const val DEFAULT_VALUE = 0
     }
-    override fun inflateBinding(): ViewBinding? {
+    override fun inflateBinding(): PostOfficeMISBinding {
         return PostOfficeMISBinding.inflate(layoutInflater)
     }
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -36,7 +37,7 @@ class PostOfficeMISActivity : BaseActivity() {
     override fun onStart() {
         super.onStart()
         if (AppPrefs.nativePostOffice) {
-            AdUnitPools.instance.show(this, 25000L, 2)
+            AdUnitPools.nativeMoreFuncPool.show(this, 25000L, 2)
         }
     }
     private fun initView() {
@@ -51,7 +52,7 @@ class PostOfficeMISActivity : BaseActivity() {
         binding.btnBack?.setOnClickListener(PostOfficeMISClickListener(this@PostOfficeMISActivity, 0))
         binding.btnNext?.setOnClickListener(PostOfficeMISClickListener(this@PostOfficeMISActivity, 1))
 
-        binding.btnInvestmentAmount.actionUnit = currency.unit
+        binding.btnInvestmentAmount.setActionUnit(currency.unit)
         binding.btnInvestmentAmount?.setCurrency(currency)
         binding.btnInvestmentAmount.setInputViewListener(PostOfficeMISFormListener(this@PostOfficeMISActivity, 0))
 

@@ -37,7 +37,7 @@ public final class PostOfficeMISClickListener implements android.view.View.OnCli
     public final void onClick(View it) {
         switch (this.type) {
             case 0:
-                this.activity.getOnBackPressedDispatcher().b();
+                this.activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 this.activity.startActivity(new Intent(this.activity, PostOfficeMISResultActivity.class));
@@ -72,7 +72,7 @@ public final class PostOfficeMISClickListener implements android.view.View.OnCli
                 ((PostOfficeMISBinding) postOfficeMISActivity.binding).btnExpectedInterestRate.setText("");
                 // Style 2 is DateFormat.MEDIUM, so the text shown follows the device locale.
                 String dateText = DateFormat.getDateInstance(2).format(new Date());
-                String format = DateFormats.showDateAndGetFormat(((PostOfficeMISBinding) postOfficeMISActivity.binding).dateView, dateText, "dd/MM/yyyy").format(new Date());
+                String format = DateFormats.showDateAndGetFormat(((PostOfficeMISBinding) postOfficeMISActivity.binding).tvTime, dateText, "dd/MM/yyyy").format(new Date());
                 // timeStart is built through the format returned for "dd/MM/yyyy", not from the
                 // displayed text, so the two can differ.
                 postOfficeMISActivity.timeStart = format;
@@ -83,8 +83,8 @@ public final class PostOfficeMISClickListener implements android.view.View.OnCli
                 ((PostOfficeMISBinding) this.activity.binding).btnExpectedInterestRate.clearError();
                 // The && skips the rate check when the amount check fails, so the rate field may
                 // show no error until the amount passes.
-                if (((PostOfficeMISBinding) this.activity.binding).btnInvestmentAmount.checkInput(true)
-                        && ((PostOfficeMISBinding) this.activity.binding).btnExpectedInterestRate.checkInput(true)) {
+                if (((PostOfficeMISBinding) this.activity.binding).btnInvestmentAmount.validate(true)
+                        && ((PostOfficeMISBinding) this.activity.binding).btnExpectedInterestRate.validate(true)) {
                     boolean valid = true;
                     // Amount above the supported maximum
                     if (Double.parseDouble(((PostOfficeMISBinding) this.activity.binding).btnInvestmentAmount.getText()) > 9.99999999999E11d) {
@@ -101,7 +101,7 @@ public final class PostOfficeMISClickListener implements android.view.View.OnCli
                         // The flag is true only when both the all-interstitials and
                         // results-interstitial prefs are on. The callback passed here is what
                         // continues after the ad.
-                        this.activity.showInterstitial("Post_Office_MIS", AppPrefs.getIntersAll() && AppPrefs.getInterResults(), AdUnitPools.interOthersPool, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new PostOfficeMISActivity$onCreate$8$1(this.activity));
+                        this.activity.showInterstitial("Post_Office_MIS", AppPrefs.getIntersAll() && AppPrefs.getInterResults(), AdUnitPools.interOthersPool, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new OpenResultAction(this.activity));
                     }
                 }
                 return;

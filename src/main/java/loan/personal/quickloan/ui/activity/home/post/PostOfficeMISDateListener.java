@@ -49,7 +49,7 @@ public final class PostOfficeMISDateListener implements android.app.DatePickerDi
                 // Style 2 is MEDIUM, a locale-dependent text used only for display. The stored
                 // value comes from the "dd/MM/yyyy" format below.
                 String dateText = DateFormat.getDateInstance(2).format(calendar.getTime());
-                String format = DateFormats.showDateAndGetFormat(((PostOfficeMISBinding) postOfficeMISActivity.binding).dateView, dateText, "dd/MM/yyyy").format(calendar.getTime());
+                String format = DateFormats.showDateAndGetFormat(((PostOfficeMISBinding) postOfficeMISActivity.binding).tvTime, dateText, "dd/MM/yyyy").format(calendar.getTime());
                 postOfficeMISActivity.timeStart = format;
                 return;
             }
@@ -60,7 +60,7 @@ public final class PostOfficeMISDateListener implements android.app.DatePickerDi
                 calendar.set(2, month);
                 calendar.set(5, dayOfMonth);
                 String dateText2 = DateFormat.getDateInstance(2).format(calendar.getTime());
-                String format2 = DateFormats.showDateAndGetFormat(((PublicProvidentFundBinding) publicProvidentFundActivity.binding).dateView, dateText2, "dd/MM/yyyy").format(calendar.getTime());
+                String format2 = DateFormats.showDateAndGetFormat(((PublicProvidentFundBinding) publicProvidentFundActivity.binding).tvTime, dateText2, "dd/MM/yyyy").format(calendar.getTime());
                 publicProvidentFundActivity.timeStart = format2;
                 return;
             }
@@ -71,8 +71,8 @@ public final class PostOfficeMISDateListener implements android.app.DatePickerDi
                 calendar.set(2, month);
                 calendar.set(5, dayOfMonth);
                 String dateText3 = DateFormat.getDateInstance(2).format(calendar.getTime());
-                String format3 = DateFormats.showDateAndGetFormat(((SimpleInterestBinding) simpleInterestActivity.binding).dateView, dateText3, "dd/MM/yyyy").format(calendar.getTime());
-                simpleInterestActivity.timeStart = format3;
+                String format3 = DateFormats.showDateAndGetFormat(((SimpleInterestBinding) simpleInterestActivity.binding).tvTime, dateText3, "dd/MM/yyyy").format(calendar.getTime());
+                simpleInterestActivity.startDate = format3;
                 return;
             }
             case 3: {
@@ -82,7 +82,7 @@ public final class PostOfficeMISDateListener implements android.app.DatePickerDi
                 calendar.set(2, month);
                 calendar.set(5, dayOfMonth);
                 String dateText4 = DateFormat.getDateInstance(2).format(calendar.getTime());
-                String format4 = DateFormats.showDateAndGetFormat(((SipCalculatorBinding) sipCalculatorActivity.binding).dateView, dateText4, "dd/MM/yyyy").format(calendar.getTime());
+                String format4 = DateFormats.showDateAndGetFormat(((SipCalculatorBinding) sipCalculatorActivity.binding).tvTime, dateText4, "dd/MM/yyyy").format(calendar.getTime());
                 sipCalculatorActivity.timeStart = format4;
                 return;
             }

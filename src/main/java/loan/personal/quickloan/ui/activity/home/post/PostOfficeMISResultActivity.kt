@@ -3,7 +3,6 @@ package loan.personal.quickloan.ui.activity.home.post
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import androidx.viewbinding.ViewBinding
 import com.fenvano.ads.base.AdStatus
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -20,7 +19,7 @@ import app.prefs.AppPrefs
 import app.ui.binding.PostOfficeMISResultBinding
 
 @Suppress("DEPRECATION")
-class PostOfficeMISResultActivity : BaseActivity() {
+class PostOfficeMISResultActivity : BaseActivity<PostOfficeMISResultBinding>() {
     var nativeAd: NativeAd2? = null
     var investmentAmount = 0.0
     var expectedInterestRate = 0f
@@ -30,7 +29,7 @@ class PostOfficeMISResultActivity : BaseActivity() {
     companion object {
         const val DEFAULT_VALUE = 0
     }
-    override fun inflateBinding(): ViewBinding? {
+    override fun inflateBinding(): PostOfficeMISResultBinding {
         return PostOfficeMISResultBinding.inflate(layoutInflater)
     }
 
@@ -40,12 +39,12 @@ class PostOfficeMISResultActivity : BaseActivity() {
             (binding as PostOfficeMISResultBinding?)!!.adsGroup.visibility = View.VISIBLE
 
             lifecycleScope.launch {
-                AdUnitPools.instance.statusFlow.collectLatest { status ->
+                AdUnitPools.nativeMoreFuncPool.statusFlow.collectLatest { status ->
                     if (status == AdStatus.Ready) {
                         // The flow can report Ready more than once, but the ad is loaded only the
                         // first time.
                         if (nativeAd == null) {
-                            nativeAd = AdUnitPools.instance
+                            nativeAd = AdUnitPools.nativeMoreFuncPool
                                 .loadNativeAd(
                                     this@PostOfficeMISResultActivity,
                                     true,
@@ -92,7 +91,7 @@ class PostOfficeMISResultActivity : BaseActivity() {
     override fun onDestroy() {
         if (AppPrefs.nativePostOffice) {
             // Released only under the same flag that started ad use in onCreate.
-            AdUnitPools.instance.release()
+            AdUnitPools.nativeMoreFuncPool.release()
         }
         super.onDestroy()
     }

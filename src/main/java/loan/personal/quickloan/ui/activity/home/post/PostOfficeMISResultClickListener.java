@@ -23,10 +23,10 @@ public final class PostOfficeMISResultClickListener implements android.view.View
     public final void onClick(View it) {
         switch (this.type) {
             case 0:
-                this.activity.getOnBackPressedDispatcher().b();
+                this.activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
-                this.activity.showInterstitial("PostOfficeMIS_Back", AppPrefs.getIntersAll() && AppPrefs.getInterBackHome(), AdUnitPools.interOthersPool, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new PostOfficeMISResultActivity$onCreate$4$1(this.activity));
+                this.activity.showInterstitial("PostOfficeMIS_Back", AppPrefs.getIntersAll() && AppPrefs.getInterBackHome(), AdUnitPools.interOthersPool, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new GoHomeAction(this.activity));
                 return;
         }
     }

@@ -43,7 +43,7 @@ public final class PublicProvidentClickListener implements View.OnClickListener 
             case 0:
                 int i = PublicProvidentFundActivity.defaultValue;
                 g8.a_2.i(this.activity, "this$0");
-                this.activity.getOnBackPressedDispatcher().b();
+                this.activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
 
             case 1:
@@ -51,15 +51,15 @@ public final class PublicProvidentClickListener implements View.OnClickListener 
                 g8.a_2.i(this.activity, "this$0");
                 c3.a_2 binding = this.activity.binding;
                 g8.a_2.f(binding);
-                ((PublicProvidentFundBinding) binding).yearlyInvestment.clearError();
+                ((PublicProvidentFundBinding) binding).btnYearlyInvestment.clearError();
 
                 c3.a_2 binding2 = this.activity.binding;
                 g8.a_2.f(binding2);
-                ((PublicProvidentFundBinding) binding2).interestRate.clearError();
+                ((PublicProvidentFundBinding) binding2).btnInterestRate.clearError();
 
                 c3.a_2 binding3 = this.activity.binding;
                 g8.a_2.f(binding3);
-                ((PublicProvidentFundBinding) binding3).investmentDuration.clearError();
+                ((PublicProvidentFundBinding) binding3).btnInvestmentDuration.clearError();
 
                 // Fields 1, 2 and 5 are Calendar YEAR, MONTH and DAY_OF_MONTH. MONTH is
                 // zero-based, which is also what DatePickerDialog expects, so March passes through
@@ -91,29 +91,29 @@ public final class PublicProvidentClickListener implements View.OnClickListener 
                 this.activity.currency = (CurrencyItem) p_2.K(p_2.V(arrayList));
                 c3.a_2 binding4 = this.activity.binding;
                 g8.a_2.f(binding4);
-                InputView inputView5 = ((PublicProvidentFundBinding) binding4).yearlyInvestment;
+                InputView inputView5 = ((PublicProvidentFundBinding) binding4).btnYearlyInvestment;
                 // The unit is set on the field before the currency. The three inputs are then
                 // emptied, so no amount typed under the old currency stays on screen.
                 String unit = this.activity.currency.getUnit();
                 inputView5.setActionUnit(unit);
                 c3.a_2 binding5 = this.activity.binding;
                 g8.a_2.f(binding5);
-                ((PublicProvidentFundBinding) binding5).yearlyInvestment.setCurrency(this.activity.currency);
+                ((PublicProvidentFundBinding) binding5).btnYearlyInvestment.setCurrency(this.activity.currency);
                 c3.a_2 binding6 = this.activity.binding;
                 g8.a_2.f(binding6);
-                ((PublicProvidentFundBinding) binding6).yearlyInvestment.setText("");
+                ((PublicProvidentFundBinding) binding6).btnYearlyInvestment.setText("");
                 c3.a_2 binding7 = this.activity.binding;
                 g8.a_2.f(binding7);
-                ((PublicProvidentFundBinding) binding7).interestRate.setText("");
+                ((PublicProvidentFundBinding) binding7).btnInterestRate.setText("");
                 c3.a_2 binding8 = this.activity.binding;
                 g8.a_2.f(binding8);
-                ((PublicProvidentFundBinding) binding8).investmentDuration.setText("");
+                ((PublicProvidentFundBinding) binding8).btnInvestmentDuration.setText("");
                 c3.a_2 binding9 = this.activity.binding;
                 g8.a_2.f(binding9);
                 // Today's date in the device's medium style, passed to createFormat together with
                 // the "dd/MM/yyyy" pattern.
                 String format = DateFormat.getDateInstance(2).format(new Date());
-                String format2 = DateFormats.createFormat(((PublicProvidentFundBinding) binding9).dateFormat, format, "dd/MM/yyyy").format(new Date());
+                String format2 = DateFormats.createFormat(((PublicProvidentFundBinding) binding9).tvTime, format, "dd/MM/yyyy").format(new Date());
                 g8.a_2.h(format2, "SimpleDateFormat(\"dd/MM/yyyy\").format(Date())");
                 // A reset also sets the start date back to today, dropping any date picked
                 // earlier.
@@ -125,19 +125,19 @@ public final class PublicProvidentClickListener implements View.OnClickListener 
                 g8.a_2.i(this.activity, "this$0");
                 c3.a_2 binding10 = this.activity.binding;
                 g8.a_2.f(binding10);
-                ((PublicProvidentFundBinding) binding10).yearlyInvestment.clearError();
+                ((PublicProvidentFundBinding) binding10).btnYearlyInvestment.clearError();
 
                 c3.a_2 binding11 = this.activity.binding;
                 g8.a_2.f(binding11);
-                ((PublicProvidentFundBinding) binding11).interestRate.clearError();
+                ((PublicProvidentFundBinding) binding11).btnInterestRate.clearError();
 
                 c3.a_2 binding12 = this.activity.binding;
                 g8.a_2.f(binding12);
-                ((PublicProvidentFundBinding) binding12).investmentDuration.clearError();
+                ((PublicProvidentFundBinding) binding12).btnInvestmentDuration.clearError();
 
                 c3.a_2 binding13 = this.activity.binding;
                 g8.a_2.f(binding13);
-                InputView btnYearlyInvestment = ((PublicProvidentFundBinding) binding13).yearlyInvestment;
+                InputView btnYearlyInvestment = ((PublicProvidentFundBinding) binding13).btnYearlyInvestment;
                 g8.a_2.h(btnYearlyInvestment, "binding!!.btnYearlyInvestment");
                 // Each validate runs only after the one before it passed, so the parse calls below
                 // see only text that got through validate(true). parseDouble and parseFloat throw
@@ -145,12 +145,12 @@ public final class PublicProvidentClickListener implements View.OnClickListener 
                 if (btnYearlyInvestment.validate(true)) {
                     c3.a_2 binding14 = this.activity.binding;
                     g8.a_2.f(binding14);
-                    InputView btnInterestRate = ((PublicProvidentFundBinding) binding14).interestRate;
+                    InputView btnInterestRate = ((PublicProvidentFundBinding) binding14).btnInterestRate;
                     g8.a_2.h(btnInterestRate, "binding!!.btnInterestRate");
                     if (btnInterestRate.validate(true)) {
                         c3.a_2 binding15 = this.activity.binding;
                         g8.a_2.f(binding15);
-                        InputView btnInvestmentDuration = ((PublicProvidentFundBinding) binding15).investmentDuration;
+                        InputView btnInvestmentDuration = ((PublicProvidentFundBinding) binding15).btnInvestmentDuration;
                         g8.a_2.h(btnInvestmentDuration, "binding!!.btnInvestmentDuration");
                         if (btnInvestmentDuration.validate(true)) {
                             c3.a_2 binding16 = this.activity.binding;
@@ -162,30 +162,30 @@ public final class PublicProvidentClickListener implements View.OnClickListener 
                             // The cap of 999999999999 is checked as a double, not a float. A float
                             // keeps only about seven significant digits, so it can't tell values
                             // next to the cap apart.
-                            if (Double.parseDouble(((PublicProvidentFundBinding) binding16).yearlyInvestment.getText()) > 999999999999.0d) {
+                            if (Double.parseDouble(((PublicProvidentFundBinding) binding16).btnYearlyInvestment.getText()) > 999999999999.0d) {
                                 c3.a_2 binding17 = this.activity.binding;
                                 g8.a_2.f(binding17);
-                                ((PublicProvidentFundBinding) binding17).yearlyInvestment.showError();
+                                ((PublicProvidentFundBinding) binding17).btnYearlyInvestment.showError();
                                 z = false;
                             }
                             c3.a_2 binding18 = this.activity.binding;
                             g8.a_2.f(binding18);
                             // Interest must lie between 0.01 and 99 inclusive: 99 passes, 99.5
                             // fails and 0.005 fails.
-                            if (Float.parseFloat(((PublicProvidentFundBinding) binding18).interestRate.getText()) > 99.0f || Float.parseFloat(((PublicProvidentFundBinding) binding18).interestRate.getText()) < 0.01f) {
+                            if (Float.parseFloat(((PublicProvidentFundBinding) binding18).btnInterestRate.getText()) > 99.0f || Float.parseFloat(((PublicProvidentFundBinding) binding18).btnInterestRate.getText()) < 0.01f) {
                                 c3.a_2 binding19 = this.activity.binding;
                                 g8.a_2.f(binding19);
-                                ((PublicProvidentFundBinding) binding19).interestRate.showError();
+                                ((PublicProvidentFundBinding) binding19).btnInterestRate.showError();
                                 z = false;
                             }
                             c3.a_2 binding20 = this.activity.binding;
                             g8.a_2.f(binding20);
                             // Duration must lie between 15 and 100 inclusive: 15 passes and 14.9
                             // fails.
-                            if (Float.parseFloat(((PublicProvidentFundBinding) binding20).investmentDuration.getText()) > 100.0f || Float.parseFloat(((PublicProvidentFundBinding) binding20).investmentDuration.getText()) < 15.0f) {
+                            if (Float.parseFloat(((PublicProvidentFundBinding) binding20).btnInvestmentDuration.getText()) > 100.0f || Float.parseFloat(((PublicProvidentFundBinding) binding20).btnInvestmentDuration.getText()) < 15.0f) {
                                 c3.a_2 binding21 = this.activity.binding;
                                 g8.a_2.f(binding21);
-                                ((PublicProvidentFundBinding) binding21).investmentDuration.showError();
+                                ((PublicProvidentFundBinding) binding21).btnInvestmentDuration.showError();
                                 z = false;
                             }
                             if (z) {
@@ -193,28 +193,9 @@ public final class PublicProvidentClickListener implements View.OnClickListener 
                                 // False when either preference is off.
                                 boolean z2 = AppPrefs.getIntersAll() && AppPrefs.getInterNext();
                                 final PublicProvidentFundActivity activity = this.activity;
-                                // Both callbacks copy the same four values into the result
-                                // screen's static fields before starting it. The result screen
-                                // therefore opens whether or not the ad showed.
-                                context.showInterstitial("Public_Provident_Fund", z2, AdUnitPools.interOthersPool, "ca-app-pub-0000000000000000/0000000000", new InterAdListener() {
-                                    @Override
-                                    public void onShowFinish() {
-                                        PublicProvidentFundResultActivity.yearlyInvestment = activity.yearlyInvestment;
-                                        PublicProvidentFundResultActivity.rateOfInterest = activity.rateOfInterest;
-                                        PublicProvidentFundResultActivity.investmentDuration = activity.investmentDuration;
-                                        PublicProvidentFundResultActivity.timeStart = activity.timeStart;
-                                        activity.startActivity(new Intent(activity, PublicProvidentFundResultActivity.class));
-                                    }
-
-                                    @Override
-                                    public void onNoShow() {
-                                        PublicProvidentFundResultActivity.yearlyInvestment = activity.yearlyInvestment;
-                                        PublicProvidentFundResultActivity.rateOfInterest = activity.rateOfInterest;
-                                        PublicProvidentFundResultActivity.investmentDuration = activity.investmentDuration;
-                                        PublicProvidentFundResultActivity.timeStart = activity.timeStart;
-                                        activity.startActivity(new Intent(activity, PublicProvidentFundResultActivity.class));
-                                    }
-                                });
+                                // OpenResultAction passes the values to the result
+                                // screen and starts it, whether or not the ad showed.
+                                context.showInterstitial("Public_Provident_Fund", z2, AdUnitPools.interOthersPool, "ca-app-pub-0000000000000000/0000000000", new OpenResultAction(activity));
 
 
                             }

@@ -13,14 +13,16 @@ import app.prefs.AppPrefs
 
 class PublicProvidentFundActivity : BaseActivity<PublicProvidentFundBinding>() {
     companion object {
-        val defaultValue = 0
+        const val defaultValue = 0
     }
 
+    @JvmField
     var currency = CurrencyItem()
+    @JvmField
     var timeStart = ""
 
-    override val inflateBinding: PublicProvidentFundBinding
-        get() {
+    override fun inflateBinding(): PublicProvidentFundBinding
+        {
             return PublicProvidentFundBinding.inflate(
                 this.layoutInflater
             )
@@ -45,7 +47,7 @@ class PublicProvidentFundActivity : BaseActivity<PublicProvidentFundBinding>() {
         binding!!.btnYearlyInvestment.setActionUnit(currency.unit)
         binding?.btnYearlyInvestment?.setCurrency(currency)
         // The second argument tells the shared callback and click listener which control fired: 0
-        // and 1 for these inputs, 0 to 3 for the buttons.
+        // and 1 for these inputs, 0 to 3 for the buttons (1 the start date, 2 the reset).
         binding!!.btnYearlyInvestment.setInputViewListener(
             PublicProvidentFundCallback(
                 this,
@@ -58,8 +60,8 @@ class PublicProvidentFundActivity : BaseActivity<PublicProvidentFundBinding>() {
                 1
             )
         )
-        binding!!.btnReset.setOnClickListener(PublicProvidentClickListener(this, 1))
-        binding?.btnTime?.setOnClickListener(PublicProvidentClickListener(this, 2))
+        binding!!.btnReset.setOnClickListener(PublicProvidentClickListener(this, 2))
+        binding?.btnTime?.setOnClickListener(PublicProvidentClickListener(this, 1))
         binding?.btnNext?.setOnClickListener(PublicProvidentClickListener(this, 3))
     }
 

@@ -51,12 +51,12 @@ public final class PublicProvidentFundCallback implements PopupCallbacks {
                 PublicProvidentFundBinding b0 =
                         (PublicProvidentFundBinding) activity.binding;
                 g8.a_2.f(b0);
-                if (b0.yearlyInvestment.isValidInput()) {
+                if (b0.btnYearlyInvestment.isValidInput()) {
                     // The cap is parsed as a double to keep precision near 1e12. The zero test
                     // parses as a float, so "0", "0.0" and "000" all count as zero and are marked.
-                    if (Double.parseDouble(b0.yearlyInvestment.getText()) > 999999999999d
-                            || Float.parseFloat(b0.yearlyInvestment.getText()) == 0.0f) {
-                        b0.yearlyInvestment.showError();
+                    if (Double.parseDouble(b0.btnYearlyInvestment.getText()) > 999999999999d
+                            || Float.parseFloat(b0.btnYearlyInvestment.getText()) == 0.0f) {
+                        b0.btnYearlyInvestment.showError();
                     }
                 }
                 break;
@@ -66,12 +66,12 @@ public final class PublicProvidentFundCallback implements PopupCallbacks {
                 PublicProvidentFundBinding b1 =
                         (PublicProvidentFundBinding) activity.binding;
                 g8.a_2.f(b1);
-                if (b1.interestRate.isValidInput()) {
+                if (b1.btnInterestRate.isValidInput()) {
                     // This is the same 0.01 to 99 range the calculate button enforces, checked
                     // here as soon as onCancel runs.
-                    if (Float.parseFloat(b1.interestRate.getText()) > 99
-                            || Float.parseFloat(b1.interestRate.getText()) < 0.01f) {
-                        b1.interestRate.showError();
+                    if (Float.parseFloat(b1.btnInterestRate.getText()) > 99
+                            || Float.parseFloat(b1.btnInterestRate.getText()) < 0.01f) {
+                        b1.btnInterestRate.showError();
                     }
                 }
                 break;

@@ -23,13 +23,13 @@ import app.prefs.AppPrefs
 
 class PublicProvidentFundResultActivity : BaseActivity<PublicProvidentFundResultBinding>() {
     companion object {
-        val defaultValue = 0
+        const val defaultValue = 0
     }
 
     private var nativeAd: NativeAd2? = null
 
-    override val inflateBinding: PublicProvidentFundResultBinding
-        get() {
+    override fun inflateBinding(): PublicProvidentFundResultBinding
+        {
             return PublicProvidentFundResultBinding.inflate(
                 this.layoutInflater
             )

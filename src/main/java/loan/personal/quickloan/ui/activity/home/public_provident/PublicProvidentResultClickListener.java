@@ -28,7 +28,7 @@ public final class PublicProvidentResultClickListener implements View.OnClickLis
                 int i = PublicProvidentFundResultActivity.defaultValue;
                 g8.a_2.i(this.activity, "this$0");
 
-                this.activity.getOnBackPressedDispatcher().b();
+                this.activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
 
             default:
@@ -40,19 +40,8 @@ public final class PublicProvidentResultClickListener implements View.OnClickLis
                 boolean z = AppPrefs.getIntersAll() && AppPrefs.getInterBackHome();
                 final PublicProvidentFundResultActivity activity = this.activity;
 
-                // Both outcomes call finishAffinity, which closes this activity and the ones below
-                // it in the task. The flow ends whether or not an ad showed.
-                context.showInterstitial("PublicProvidentFund_Back", z, AdUnitPools.interOthersPool, "ca-app-pub-0000000000000000/0000000000", new InterAdListener() {
-                    @Override
-                    public void onShowFinish() {
-                        activity.finishAffinity();
-                    }
-
-                    @Override
-                    public void onNoShow() {
-                        activity.finishAffinity();
-                    }
-                });
+                // GoHomeAction returns to the main screen whether or not an ad showed.
+                context.showInterstitial("PublicProvidentFund_Back", z, AdUnitPools.interOthersPool, "ca-app-pub-0000000000000000/0000000000", new GoHomeAction(activity));
                 break;
         }
     }

@@ -2,7 +2,6 @@ package loan.personal.quickloan.ui.activity.home.recurring
 
 import android.os.Bundle
 import ads.AdManager
-import androidx.viewbinding.ViewBinding
 import app.ui.binding.RecurringDepositBinding
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -20,12 +19,15 @@ class RecurringDepositActivity :
 
     lateinit var loanRepository: LoanRepository
 
+    @JvmField
     var tenureTime = ""
 
+    @JvmField
     var selectedCurrency = CurrencyItem()
 
-    override fun createBinding(): ViewBinding =
+    override fun inflateBinding(): RecurringDepositBinding =
         RecurringDepositBinding.inflate(layoutInflater)
+    @JvmField
     var timeStart = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -80,6 +82,6 @@ class RecurringDepositActivity :
     }
 
     companion object {
-        val defaultValue = 0
+        const val defaultValue = 0
     }
 }

@@ -52,42 +52,42 @@ public final class RecurringDepositCallback implements PopupCallbacks {
                 g8.a_2.f(b0);
                 // The range check runs only when isValidInput passes, so the parse calls get text
                 // the field accepts.
-                if (b0.expected.isValidInput()) {
-                    if (Float.parseFloat(b0.expected.getText()) > 99
-                            || Float.parseFloat(b0.expected.getText()) < 0.01f) {
-                        b0.expected.showError();
+                if (b0.btnExpected.isValidInput()) {
+                    if (Float.parseFloat(b0.btnExpected.getText()) > 99
+                            || Float.parseFloat(b0.btnExpected.getText()) < 0.01f) {
+                        b0.btnExpected.showError();
                     }
                 }
                 break;
             case 1:
                 RecurringDepositBinding b1 = (RecurringDepositBinding) this.activity.binding;
                 g8.a_2.f(b1);
-                if (b1.investmentAmount.isValidInput()) {
+                if (b1.btnInvesmentAmount.isValidInput()) {
                     // The cap is parsed as a double to keep precision near 1e12. The zero test
                     // parses as a float, so "0" and "0.00" both count as zero.
-                    if (Double.parseDouble(b1.investmentAmount.getText()) > 999999999999d
-                            || Float.parseFloat(b1.investmentAmount.getText()) == 0.0f) {
-                        b1.investmentAmount.showError();
+                    if (Double.parseDouble(b1.btnInvesmentAmount.getText()) > 999999999999d
+                            || Float.parseFloat(b1.btnInvesmentAmount.getText()) == 0.0f) {
+                        b1.btnInvesmentAmount.showError();
                     }
                 }
                 break;
             default:
                 RecurringDepositBinding b2 = (RecurringDepositBinding) this.activity.binding;
                 g8.a_2.f(b2);
-                if (b2.tenure.isValidInput()) {
+                if (b2.btnTenure.isValidInput()) {
                     // The cap depends on the unit, as on the calculate button, but here zero is
                     // marked too. Months allow values above 0 up to 360, and any other unit allows
                     // up to 30.
                     if (g8.a_2.a(this.activity.tenureTime,
                             this.activity.getResources().getString(R.string.months))) {
-                        if (Float.parseFloat(b2.tenure.getText()) > 360
-                                || Float.parseFloat(b2.tenure.getText()) == 0.0f) {
-                            b2.tenure.showError();
+                        if (Float.parseFloat(b2.btnTenure.getText()) > 360
+                                || Float.parseFloat(b2.btnTenure.getText()) == 0.0f) {
+                            b2.btnTenure.showError();
                         }
                     } else {
-                        if (Float.parseFloat(b2.tenure.getText()) > 30
-                                || Float.parseFloat(b2.tenure.getText()) == 0.0f) {
-                            b2.tenure.showError();
+                        if (Float.parseFloat(b2.btnTenure.getText()) > 30
+                                || Float.parseFloat(b2.btnTenure.getText()) == 0.0f) {
+                            b2.btnTenure.showError();
                         }
                     }
                 }
@@ -111,7 +111,7 @@ public final class RecurringDepositCallback implements PopupCallbacks {
                 break;
 
             default:
-                ViewUtils.attachInputLayout(this.activity, layout, new LoanActivityCallbacks(this.activity, 2));
+                ViewUtils.attachInputLayoutAlt(this.activity, layout, new LoanActivityCallbacks(this.activity, 2));
                 break;
         }
     }

@@ -43,7 +43,7 @@ public final class RecurringDepositClickListener implements View.OnClickListener
             case 0:
                 int i = RecurringDepositActivity.defaultValue;
                 g8.a_2.i(this.activity, "this$0");
-                this.activity.getOnBackPressedDispatcher().b();
+                this.activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
 
 
@@ -63,21 +63,21 @@ public final class RecurringDepositClickListener implements View.OnClickListener
 
                 c3.a_2 binding = this.activity.binding;
                 g8.a_2.f(binding);
-                ((RecurringDepositBinding) binding).tenure.setText("");
+                ((RecurringDepositBinding) binding).btnTenure.setText("");
                 c3.a_2 binding2 = this.activity.binding;
                 g8.a_2.f(binding2);
-                ((RecurringDepositBinding) binding2).expected.setText("");
+                ((RecurringDepositBinding) binding2).btnExpected.setText("");
                 c3.a_2 binding3 = this.activity.binding;
                 g8.a_2.f(binding3);
-                ((RecurringDepositBinding) binding3).investmentAmount.setText("");
+                ((RecurringDepositBinding) binding3).btnInvesmentAmount.setText("");
                 c3.a_2 binding4 = this.activity.binding;
                 g8.a_2.f(binding4);
 
 
-                ((RecurringDepositBinding) binding4).investmentAmount.setActionUnit(this.activity.selectedCurrency.getUnit());
+                ((RecurringDepositBinding) binding4).btnInvesmentAmount.setActionUnit(this.activity.selectedCurrency.getUnit());
                 c3.a_2 binding5 = this.activity.binding;
                 g8.a_2.f(binding5);
-                InputView inputView = ((RecurringDepositBinding) binding5).investmentAmount;
+                InputView inputView = ((RecurringDepositBinding) binding5).btnInvesmentAmount;
                 if (inputView != null) {
                     inputView.setCurrency(this.activity.selectedCurrency);
                 }
@@ -87,7 +87,7 @@ public final class RecurringDepositClickListener implements View.OnClickListener
                 // Today's date in the device's medium style, passed to createFormat together with
                 // the "dd/MM/yyyy" pattern.
                 String format = DateFormat.getDateInstance(2).format(new Date());
-                String format2 = DateFormats.createFormat(((RecurringDepositBinding) binding6).dateFormat, format, "dd/MM/yyyy").format(new Date());
+                String format2 = DateFormats.createFormat(((RecurringDepositBinding) binding6).tvTime, format, "dd/MM/yyyy").format(new Date());
                 g8.a_2.h(format2, "SimpleDateFormat(\"dd/MM/yyyy\").format(Date())");
                 // A reset also sets the start date back to today, dropping any date picked
                 // earlier.
@@ -99,16 +99,16 @@ public final class RecurringDepositClickListener implements View.OnClickListener
                 g8.a_2.i(this.activity, "this$0");
                 c3.a_2 binding7 = this.activity.binding;
                 g8.a_2.f(binding7);
-                ((RecurringDepositBinding) binding7).investmentAmount.clearError();
+                ((RecurringDepositBinding) binding7).btnInvesmentAmount.clearError();
 
 
                 c3.a_2 binding8 = this.activity.binding;
                 g8.a_2.f(binding8);
-                ((RecurringDepositBinding) binding8).expected.clearError();
+                ((RecurringDepositBinding) binding8).btnExpected.clearError();
 
                 c3.a_2 binding9 = this.activity.binding;
                 g8.a_2.f(binding9);
-                ((RecurringDepositBinding) binding9).tenure.clearError();
+                ((RecurringDepositBinding) binding9).btnTenure.clearError();
 
                 Calendar instance = Calendar.getInstance();
                 // Fields 1, 2 and 5 are Calendar YEAR, MONTH and DAY_OF_MONTH. MONTH is
@@ -128,19 +128,19 @@ public final class RecurringDepositClickListener implements View.OnClickListener
                 g8.a_2.i(this.activity, "this$0");
                 c3.a_2 binding10 = this.activity.binding;
                 g8.a_2.f(binding10);
-                ((RecurringDepositBinding) binding10).tenure.clearError();
+                ((RecurringDepositBinding) binding10).btnTenure.clearError();
 
                 c3.a_2 binding11 = this.activity.binding;
                 g8.a_2.f(binding11);
-                ((RecurringDepositBinding) binding11).expected.clearError();
+                ((RecurringDepositBinding) binding11).btnExpected.clearError();
 
                 c3.a_2 binding12 = this.activity.binding;
                 g8.a_2.f(binding12);
-                ((RecurringDepositBinding) binding12).investmentAmount.clearError();
+                ((RecurringDepositBinding) binding12).btnInvesmentAmount.clearError();
 
                 c3.a_2 binding13 = this.activity.binding;
                 g8.a_2.f(binding13);
-                InputView btnTenure = ((RecurringDepositBinding) binding13).tenure;
+                InputView btnTenure = ((RecurringDepositBinding) binding13).btnTenure;
                 g8.a_2.h(btnTenure, "binding!!.btnTenure");
                 // The order is tenure, then expected rate, then amount. Each validate runs only
                 // after the previous one passed, so the parse calls below see only text that got
@@ -148,12 +148,12 @@ public final class RecurringDepositClickListener implements View.OnClickListener
                 if (btnTenure.validate(true)) {
                     c3.a_2 binding14 = this.activity.binding;
                     g8.a_2.f(binding14);
-                    InputView btnExpected = ((RecurringDepositBinding) binding14).expected;
+                    InputView btnExpected = ((RecurringDepositBinding) binding14).btnExpected;
                     g8.a_2.h(btnExpected, "binding!!.btnExpected");
                     if (btnExpected.validate(true)) {
                         c3.a_2 binding15 = this.activity.binding;
                         g8.a_2.f(binding15);
-                        InputView btnInvesmentAmount = ((RecurringDepositBinding) binding15).investmentAmount;
+                        InputView btnInvesmentAmount = ((RecurringDepositBinding) binding15).btnInvesmentAmount;
                         g8.a_2.h(btnInvesmentAmount, "binding!!.btnInvesmentAmount");
                         if (btnInvesmentAmount.validate(true)) {
                             c3.a_2 binding16 = this.activity.binding;
@@ -163,20 +163,20 @@ public final class RecurringDepositClickListener implements View.OnClickListener
                             boolean z = true;
                             // The cap is checked as a double because a float can't tell values
                             // next to 999999999999 apart.
-                            if (Double.parseDouble(((RecurringDepositBinding) binding16).investmentAmount.getText()) > 999999999999.0d) {
+                            if (Double.parseDouble(((RecurringDepositBinding) binding16).btnInvesmentAmount.getText()) > 999999999999.0d) {
                                 c3.a_2 binding17 = this.activity.binding;
                                 g8.a_2.f(binding17);
-                                ((RecurringDepositBinding) binding17).investmentAmount.showError();
+                                ((RecurringDepositBinding) binding17).btnInvesmentAmount.showError();
                                 z = false;
                             }
                             c3.a_2 binding18 = this.activity.binding;
                             g8.a_2.f(binding18);
                             // The expected rate must lie between 0.01 and 99 inclusive: 99 passes
                             // and 0.005 fails.
-                            if (Float.parseFloat(((RecurringDepositBinding) binding18).expected.getText()) > 99.0f || Float.parseFloat(((RecurringDepositBinding) binding18).expected.getText()) < 0.01f) {
+                            if (Float.parseFloat(((RecurringDepositBinding) binding18).btnExpected.getText()) > 99.0f || Float.parseFloat(((RecurringDepositBinding) binding18).btnExpected.getText()) < 0.01f) {
                                 c3.a_2 binding19 = this.activity.binding;
                                 g8.a_2.f(binding19);
-                                ((RecurringDepositBinding) binding19).expected.showError();
+                                ((RecurringDepositBinding) binding19).btnExpected.showError();
                                 z = false;
                             }
                             // The tenure cap depends on the unit. When tenureTime equals the
@@ -185,19 +185,19 @@ public final class RecurringDepositClickListener implements View.OnClickListener
                             if (g8.a_2.a(this.activity.tenureTime, this.activity.getResources().getString(R.string.months))) {
                                 c3.a_2 binding20 = this.activity.binding;
                                 g8.a_2.f(binding20);
-                                if (Float.parseFloat(((RecurringDepositBinding) binding20).tenure.getText()) > 360.0f) {
+                                if (Float.parseFloat(((RecurringDepositBinding) binding20).btnTenure.getText()) > 360.0f) {
                                     c3.a_2 binding21 = this.activity.binding;
                                     g8.a_2.f(binding21);
-                                    ((RecurringDepositBinding) binding21).tenure.showError();
+                                    ((RecurringDepositBinding) binding21).btnTenure.showError();
                                     z = false;
                                 }
                             } else {
                                 c3.a_2 binding22 = this.activity.binding;
                                 g8.a_2.f(binding22);
-                                if (Float.parseFloat(((RecurringDepositBinding) binding22).tenure.getText()) > 30.0f) {
+                                if (Float.parseFloat(((RecurringDepositBinding) binding22).btnTenure.getText()) > 30.0f) {
                                     c3.a_2 binding23 = this.activity.binding;
                                     g8.a_2.f(binding23);
-                                    ((RecurringDepositBinding) binding23).tenure.showError();
+                                    ((RecurringDepositBinding) binding23).btnTenure.showError();
                                     z = false;
                                 }
                             }
@@ -211,32 +211,13 @@ public final class RecurringDepositClickListener implements View.OnClickListener
                                 // These writes change the shared interOthersPool object. They stay
                                 // in effect for every later caller of the same pool, the PPF
                                 // screens included.
-                                AdUnitPools.interOthersPool.msg = string;
-                                AdUnitPools.interOthersPool.showMsg = true;
-                                AdUnitPools.interOthersPool.dialogDelay = 2000L;
+                                AdUnitPools.interOthersPool.loadingText = string;
+                                AdUnitPools.interOthersPool.showLoading = true;
+                                AdUnitPools.interOthersPool.loadingDelay = 2000L;
                                 final RecurringDepositActivity activity = this.activity;
-                                // Both callbacks copy the same values into the result screen's
-                                // statics and start it, so the result opens whether or not the ad
-                                // showed.
-                                context.showInterstitial("RecurringDeposit_Next", z2, AdUnitPools.interOthersPool, "ca-app-pub-0000000000000000/0000000000", new InterAdListener() {
-                                    @Override
-                                    public void onShowFinish() {
-                                        RecurringDepositResultActivity.amount = activity.sInvestmentAmount;
-                                        RecurringDepositResultActivity.interest = activity.sExpected;
-                                        RecurringDepositResultActivity.duration = activity.sTenure;
-                                        RecurringDepositResultActivity.timeStart = activity.timeStart;
-                                        activity.startActivity(new Intent(activity, RecurringDepositResultActivity.class));
-                                    }
-
-                                    @Override
-                                    public void onNoShow() {
-                                        RecurringDepositResultActivity.amount = activity.sInvestmentAmount;
-                                        RecurringDepositResultActivity.interest = activity.sExpected;
-                                        RecurringDepositResultActivity.duration = activity.sTenure;
-                                        RecurringDepositResultActivity.timeStart = activity.timeStart;
-                                        activity.startActivity(new Intent(activity, RecurringDepositResultActivity.class));
-                                    }
-                                });
+                                // The save action stores the deposit and its history entry and
+                                // opens the result screen, whether or not the ad showed.
+                                context.showInterstitial("RecurringDeposit_Next", z2, AdUnitPools.interOthersPool, "ca-app-pub-0000000000000000/0000000000", new RecurringDepositSaveAction(activity));
                             }
                         }
                     }

@@ -37,7 +37,7 @@ public final class RecurringDepositDateSetListener implements DatePickerDialog.O
         g8.a_2.f(binding);
         // This is the same createFormat call the reset path uses, so a picked date and a reset
         // date share one format.
-        SimpleDateFormat sdf = DateFormats.createFormat(((RecurringDepositBinding) binding).dateFormat, format, "dd/MM/yyyy");
+        SimpleDateFormat sdf = DateFormats.createFormat(((RecurringDepositBinding) binding).tvTime, format, "dd/MM/yyyy");
         String format2 = sdf.format(instance.getTime());
         g8.a_2.h(format2, "sdf.format(cal.time)");
         this.activity.timeStart = format2;

@@ -10,7 +10,7 @@ import app.messages.CurrencyProvider
 import app.messages.DatabaseProvider
 import app.prefs.AppPrefs
 import app.ui.binding.ActivityRecurringDepositResultBinding
-import formats.DateFormats
+import dates.DateFormats
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.collect
@@ -73,7 +73,9 @@ class RecurringDepositResultActivity : BaseActivity<ActivityRecurringDepositResu
 				} else {
 					intent.getSerializableExtra("history") as HistoryLoan
 				}
-				lifecycleScope.launch(Dispatchers.IO) {
+				// On the main thread: Room reads the row on its own executor while first() suspends,
+				// and the views below are set on the thread that owns them.
+				lifecycleScope.launch {
 					// This suspends until the flow emits once. Later database changes are not
 					// picked up.
 					deposit = loanRepository.findRecurringDepositAsFlow(history.idSub).first()
@@ -217,6 +219,11 @@ class RecurringDepositResultActivity : BaseActivity<ActivityRecurringDepositResu
 				}
 			}
 		}
+	}
+
+	companion object {
+		/** Read by the Java listeners of this screen; it carries no value. */
+		const val `$r8$clinit` = 0
 	}
 
 	override fun onDestroy() {

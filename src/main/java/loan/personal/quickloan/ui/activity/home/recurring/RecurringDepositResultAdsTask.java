@@ -25,13 +25,13 @@ public final class RecurringDepositResultAdsTask implements Runnable {
         if (AppPrefs.getNativeHistory()) {
             c3.a_2 viewBinding = recurringDepositResultActivity.binding;
             g8.a_2.f(viewBinding);
-            ((ActivityRecurringDepositResultBinding) viewBinding).historyAdContainer.setVisibility(0);
-            com.bumptech.glide.c_2.J(com.bumptech.glide.c_2.B(recurringDepositResultActivity), null, null, new RecurringDepositResultActivity$loadHistoryNativeAds$1(recurringDepositResultActivity, null), 3);
+            ((ActivityRecurringDepositResultBinding) viewBinding).adsGroup.setVisibility(0);
+            recurringDepositResultActivity.loadHistoryNativeAds();
         }
         // The binding is read again with a null check, so a view that is already gone skips hiding
         // the history content instead of failing.
         ActivityRecurringDepositResultBinding activityRecurringDepositResultBinding = (ActivityRecurringDepositResultBinding) recurringDepositResultActivity.binding;
-        View view = activityRecurringDepositResultBinding != null ? activityRecurringDepositResultBinding.historyContent : null;
+        View view = activityRecurringDepositResultBinding != null ? activityRecurringDepositResultBinding.btnHome : null;
         if (view == null) {
             return;
         }

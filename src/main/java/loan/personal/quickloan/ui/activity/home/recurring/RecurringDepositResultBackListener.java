@@ -27,7 +27,7 @@ public final class RecurringDepositResultBackListener implements View.OnClickLis
             case 0:
                 int i10 = RecurringDepositResultActivity.$r8$clinit;
                 g8.a_2.i(recurringDepositResultActivity, "this$0");
-                recurringDepositResultActivity.getOnBackPressedDispatcher().b();
+                recurringDepositResultActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 int i11 = RecurringDepositResultActivity.$r8$clinit;
@@ -35,7 +35,7 @@ public final class RecurringDepositResultBackListener implements View.OnClickLis
                 // The ad shows only when both the global interstitial switch and the back-home
                 // switch are on. The same back-home switch also gates the simple interest result
                 // screen.
-                recurringDepositResultActivity.showInterstitial("RecurringDepositResult_Back", AppPrefs.getIntersAll() && AppPrefs.getInterBackHome(), AdUnitPools.interOthersPool, "ca-app-pub-0000000000000000/0000000000", new RecurringDepositResultActivity$onCreate$2$1(recurringDepositResultActivity));
+                recurringDepositResultActivity.showInterstitial("RecurringDepositResult_Back", AppPrefs.getIntersAll() && AppPrefs.getInterBackHome(), AdUnitPools.interOthersPool, "ca-app-pub-0000000000000000/0000000000", new BackToHomeAction(recurringDepositResultActivity));
                 return;
         }
     }

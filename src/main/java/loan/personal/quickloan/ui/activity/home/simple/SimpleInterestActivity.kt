@@ -16,9 +16,18 @@ import java.util.Date
 
 class SimpleInterestActivity : BaseActivity<SimpleInterestBinding>() {
 
+    @JvmField
     var tenureUnit: String = ""
+    @JvmField
     var startDate: String = ""
+    @JvmField
     var selectedCurrency: CurrencyItem = CurrencyItem()
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+        /** Read by the Java listeners of this screen; it carries no value. */
+        const val `$r8$clinit` = 0
+    }
     override fun inflateBinding(): SimpleInterestBinding {
         return SimpleInterestBinding.inflate(layoutInflater)
     }
@@ -32,8 +41,8 @@ class SimpleInterestActivity : BaseActivity<SimpleInterestBinding>() {
         // The currency is the entry whose code equals the saved AppPrefs.currency.
         selectedCurrency = CurrencyProvider.getAll()
             .filter { it.code == AppPrefs.currency }
-            .V()
-            .K()
+            .toList()
+            .first()
 
         binding?.btnBack?.setOnClickListener(SimpleInterestClickListener(this, 0))
 

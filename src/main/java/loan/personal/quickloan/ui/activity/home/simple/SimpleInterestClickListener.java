@@ -45,7 +45,7 @@ public final class SimpleInterestClickListener implements View.OnClickListener {
             case 0: {
                 int i11 = SimpleInterestActivity.$r8$clinit;
                 g8.a_2.i(simpleInterestActivity, "this$0");
-                simpleInterestActivity.getOnBackPressedDispatcher().b();
+                simpleInterestActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 1: {
@@ -98,7 +98,7 @@ public final class SimpleInterestClickListener implements View.OnClickListener {
                 c3.a_2 viewBinding = simpleInterestActivity.binding;
                 g8.a_2.f(viewBinding);
                 SimpleInterestBinding simpleInterestBinding = (SimpleInterestBinding) viewBinding;
-                String symbol = simpleInterestActivity.selectedCurrency.getSymbol();
+                String symbol = simpleInterestActivity.selectedCurrency.getUnit();
                 simpleInterestBinding.btnPrincipalAmount.setActionUnit(symbol);
                 c3.a_2 viewBinding2 = simpleInterestActivity.binding;
                 g8.a_2.f(viewBinding2);
@@ -119,7 +119,7 @@ public final class SimpleInterestClickListener implements View.OnClickListener {
                 // fixed dd/MM/yyyy pattern instead.
                 String displayDate = DateFormat.getDateInstance(2).format(new Date());
                 // Shows today's date and keeps it as dd/MM/yyyy for the calculation
-                String startDate = k.c_2.n(simpleInterestBinding2.tvDate, displayDate, "dd/MM/yyyy").format(new Date());
+                String startDate = k.c_2.n(simpleInterestBinding2.tvTime, displayDate, "dd/MM/yyyy").format(new Date());
                 g8.a_2.h(startDate, "SimpleDateFormat(\"dd/MM/yyyy\").format(Date())");
                 simpleInterestActivity.startDate = startDate;
                 return;
@@ -219,7 +219,7 @@ public final class SimpleInterestClickListener implements View.OnClickListener {
                                         simpleInterestActivity.showInterstitial("Simple_Interest", AppPrefs.getIntersAll() && AppPrefs.getInterSimpleInterest(),
                                                 AdUnitPools.interOthersPool,
                                                 "ca-app-pub-0000000000000000/0000000000",
-                                                new SimpleInterestActivity$onCreate$9$1(simpleInterestActivity));
+                                                new OpenSimpleInterestResult(simpleInterestActivity));
                                         return;
                                     }
                                 }

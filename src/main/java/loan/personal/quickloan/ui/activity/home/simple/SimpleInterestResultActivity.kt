@@ -132,6 +132,11 @@ class SimpleInterestResultActivity : BaseActivity<SimpleInterestResultBinding>()
         binding?.btnHome?.setOnClickListener(homeIt)
     }
 
+    companion object {
+        /** Read by the Java listeners of this screen; it carries no value. */
+        const val `$r8$clinit` = 0
+    }
+
     override fun onDestroy() {
         // Releases the pool only under the same flag that made this screen load from it.
         if (AppPrefs.nativeSimpleInterest) AdUnitPools.nativeMoreFuncPool.release()

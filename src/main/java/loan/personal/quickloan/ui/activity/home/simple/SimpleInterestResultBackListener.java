@@ -28,14 +28,14 @@ public final class SimpleInterestResultBackListener implements View.OnClickListe
             case 0:
                 int i11 = SimpleInterestResultActivity.$r8$clinit;
                 g8.a_2.i(simpleInterestResultActivity, "this$0");
-                simpleInterestResultActivity.getOnBackPressedDispatcher().b();
+                simpleInterestResultActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 int i12 = SimpleInterestResultActivity.$r8$clinit;
                 g8.a_2.i(simpleInterestResultActivity, "this$0");
                 // The ad needs both the global interstitial switch and the back-home switch. That
                 // back-home switch is shared with the recurring deposit result screen.
-                simpleInterestResultActivity.showInterstitial("SimpleInterest_Back", AppPrefs.getIntersAll() && AppPrefs.getInterBackHome(), AdUnitPools.interOthersPool, "ca-app-pub-0000000000000000/0000000000", new SimpleInterestResultActivity$onCreate$4$1(simpleInterestResultActivity));
+                simpleInterestResultActivity.showInterstitial("SimpleInterest_Back", AppPrefs.getIntersAll() && AppPrefs.getInterBackHome(), AdUnitPools.interOthersPool, "ca-app-pub-0000000000000000/0000000000", new BackToHome(simpleInterestResultActivity));
                 return;
         }
     }

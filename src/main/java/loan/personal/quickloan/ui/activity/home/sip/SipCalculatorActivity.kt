@@ -1,7 +1,6 @@
 package loan.personal.quickloan.ui.activity.home.sip
 
 import android.os.Bundle
-import androidx.viewbinding.ViewBinding
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -14,17 +13,20 @@ import loan.personal.quickloan.ads.AdUnitPools
 import loan.personal.quickloan.model.CurrencyItem
 import loan.personal.quickloan.ui.activity.BaseActivity
 
-class SipCalculatorActivity : BaseActivity() {
+class SipCalculatorActivity : BaseActivity<SipCalculatorBinding>() {
+    @JvmField
     var timeStart = ""
+    @JvmField
     var investmentPeriodTenure = ""
 
+    @JvmField
     var selectedCurrency: CurrencyItem = CurrencyItem()
 
     companion object {
         const val INITIAL_INT = 0
     }
 
-    override fun inflateBinding(): ViewBinding = SipCalculatorBinding.inflate(layoutInflater)
+    override fun inflateBinding(): SipCalculatorBinding = SipCalculatorBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
 import app.messages.CurrencyProvider;
 import app.ui.binding.SipCalculatorBinding;
 import dates.DateFormats;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.prefs.AppPrefs;
 
 import loan.personal.quickloan.R;
@@ -111,7 +111,7 @@ public final class SipCalculatorClickListener implements View.OnClickListener {
                 // Date style 2 is DateFormat.MEDIUM. The start field shows this locale text, while
                 // timeStart below is stored as dd/MM/yyyy, so the two forms differ.
                 String today = DateFormat.getDateInstance(2).format(new Date());
-                String timeStart = DateFormats.setTextAndGetFormat(current.startDate, today, "dd/MM/yyyy").format(new Date());
+                String timeStart = DateFormats.setTextAndGetFormat(current.tvTime, today, "dd/MM/yyyy").format(new Date());
                 Intrinsics.checkNotNullExpressionValue(timeStart, "SimpleDateFormat(\"dd/MM/yyyy\").format(Date())");
                 owner.timeStart = timeStart;
                 return;
@@ -218,7 +218,7 @@ public final class SipCalculatorClickListener implements View.OnClickListener {
                             }
                             // The interstitial is requested only when both preferences are true;
                             // the callback is passed in both cases.
-                            owner.showInterstitial("Sip_Calculator", AppPrefs.getIntersAll() && AppPrefs.getInterNext(), AdUnitPools.interOthersPool, "YOUR_AD_UNIT_ID", new SipCalculatorActivity$onCreate$8$1(owner));
+                            owner.showInterstitial("Sip_Calculator", AppPrefs.getIntersAll() && AppPrefs.getInterNext(), AdUnitPools.interOthersPool, "YOUR_AD_UNIT_ID", new SipResultAction(owner));
                             return;
                         }
                         return;

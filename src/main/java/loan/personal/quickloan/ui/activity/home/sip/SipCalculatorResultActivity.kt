@@ -3,7 +3,6 @@ package loan.personal.quickloan.ui.activity.home.sip
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import androidx.viewbinding.ViewBinding
 import com.fenvano.ads.base.AdStatus
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -23,7 +22,7 @@ import loan.personal.quickloan.ui.activity.BaseActivity
 import loan.personal.quickloan.utils.loan.AmountFormatter
 import loan.personal.quickloan.utils.loan.tools.PeriodType
 
-class SipCalculatorResultActivity : BaseActivity() {
+class SipCalculatorResultActivity : BaseActivity<HomeCardBinding>() {
 
     var monthlySipAmount: Double = 0.0
     var investmentPeriod: Int = 0
@@ -37,7 +36,7 @@ class SipCalculatorResultActivity : BaseActivity() {
         const val INITIAL_INT = 0
     }
 
-    override fun inflateBinding(): ViewBinding = HomeCardBinding.inflate(layoutInflater)
+    override fun inflateBinding(): HomeCardBinding = HomeCardBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,11 +58,11 @@ class SipCalculatorResultActivity : BaseActivity() {
                                 }
                             }
                             if (it != AdStatus.Shown) {
-                                (binding as HomeCardBinding).adNativeContainer.shimmerLayout.visibility =
+                                (binding as HomeCardBinding).adContainer.shimmerLayout.visibility =
                                     View.VISIBLE
                                 // Runs on every non-Shown status. Until an ad has been obtained,
                                 // nativeAd is null and nothing is shown.
-                                nativeAd?.show((binding as HomeCardBinding).adNativeContainer.adNativeContainer)
+                                nativeAd?.show((binding as HomeCardBinding).adContainer.adNativeContainer)
                             }
                         }
                     }

@@ -5,7 +5,7 @@ import android.view.View;
 import app.prefs.AppPrefs;
 
 import loan.personal.quickloan.ads.AdUnitPools;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clicks on the SIP result screen. classId 0 goes back; any other value leaves through an
@@ -37,7 +37,7 @@ public final class SipCalculatorResultClickListener implements View.OnClickListe
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 // The ad is requested only when both the global interstitial preference and the
                 // back-home preference are true.
-                owner.showInterstitial("SIPCalculator_Back", AppPrefs.getIntersAll() && AppPrefs.getInterBackHome(), AdUnitPools.interOthersPool, "YOUR_AD_UNIT_ID", new SipCalculatorResultActivity$onCreate$4$1(owner));
+                owner.showInterstitial("SIPCalculator_Back", AppPrefs.getIntersAll() && AppPrefs.getInterBackHome(), AdUnitPools.interOthersPool, "YOUR_AD_UNIT_ID", new HomeReturnAction(owner));
                 return;
             }
         }

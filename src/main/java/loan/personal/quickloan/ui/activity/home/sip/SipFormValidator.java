@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import views.ViewUtils;
 
 import app.ui.binding.SipCalculatorBinding;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import loan.personal.quickloan.R;
 import loan.personal.quickloan.ui.activity.LoanActivityCallbacks;

@@ -18,13 +18,14 @@ import loan.personal.quickloan.ui.activity.BaseActivity
 import loan.personal.quickloan.ui.activity.camera.ExchangeRateCallback
 import loan.personal.quickloan.ui.dialog.NoInternetDialog
 import loan.personal.quickloan.utils.loan.AmountFormatter
+import loan.personal.quickloan.utils.setOnSafeClickListener as throttleClick
 import app.messages.CurrencyProvider
 import app.prefs.AppPrefs
 import app.ui.binding.CurrencyExchangeBinding
 
-class CurrencyExchangeActivity : BaseActivity() {
-    var fromCurrency = CurrencyItem()
-    var toCurrency = CurrencyItem()
+class CurrencyExchangeActivity : BaseActivity<ViewBinding>() {
+    @JvmField var fromCurrency = CurrencyItem()
+    @JvmField var toCurrency = CurrencyItem()
 
 
     /**
@@ -41,7 +42,7 @@ class CurrencyExchangeActivity : BaseActivity() {
                 delay(15000L)
             }
             withContext(Dispatchers.Main) {    // Passer au thread principal
-                (binding as CurrencyExchangeBinding?)?.viewLoading?.visibility = View.GONE
+                (binding as CurrencyExchangeBinding?)?.progressView?.visibility = View.GONE
                 exchangeRate.destroy()
             }
         }
@@ -55,17 +56,17 @@ class CurrencyExchangeActivity : BaseActivity() {
         fromCurrency =
             CurrencyProvider.currencies().first() { it.code == AppPrefs.currency }
         toCurrency = CurrencyProvider.currencies().first() { it.code == "USD" }
-        (binding!! as CurrencyExchangeBinding).btnCurrencyExchangeFrom.actionUnit = fromCurrency.code
-        (binding!! as CurrencyExchangeBinding).btnCurrencyExchangeFrom.currency = fromCurrency
-        (binding!! as CurrencyExchangeBinding).btnCurrencyExchangeFrom.iconLeft =
-            AssetUtils.loadBitmap(this, "flags/${fromCurrency.code}.png")
-        (binding as CurrencyExchangeBinding?)?.btnCurrencyExchangeFrom?.text = "1"
-        (binding!! as CurrencyExchangeBinding).btnCurrencyExchangeTo.actionUnit = toCurrency.code
-        (binding!! as CurrencyExchangeBinding).btnCurrencyExchangeTo.iconLeft =
-            AssetUtils.loadBitmap(this, "flags/${toCurrency.code}.png")
+        (binding!! as CurrencyExchangeBinding).fromInput.setActionUnit(fromCurrency.code)
+        (binding!! as CurrencyExchangeBinding).fromInput.setCurrency(fromCurrency)
+        (binding!! as CurrencyExchangeBinding).fromInput.setIconLeft(
+            AssetUtils.loadBitmap(this, "flags/${fromCurrency.code}.png"))
+        (binding as CurrencyExchangeBinding?)?.fromInput?.text = "1"
+        (binding!! as CurrencyExchangeBinding).toInput.setActionUnit(toCurrency.code)
+        (binding!! as CurrencyExchangeBinding).toInput.setIconLeft(
+            AssetUtils.loadBitmap(this, "flags/${toCurrency.code}.png"))
         // The target always starts as USD, so a USD source has a rate of 1 and needs no lookup.
         if (fromCurrency.code != "USD") {
-            (binding as CurrencyExchangeBinding?)?.viewLoading?.visibility = View.VISIBLE
+            (binding as CurrencyExchangeBinding?)?.progressView?.visibility = View.VISIBLE
             val exchangeRate = FinanceWebView(this)
             exchangeRate.loadQuote(
                 fromCurrency.code,
@@ -74,17 +75,17 @@ class CurrencyExchangeActivity : BaseActivity() {
             )
             detectTimeout(exchangeRate)
         } else {
-            (binding as CurrencyExchangeBinding?)?.btnCurrencyExchangeTo?.text = "1"
+            (binding as CurrencyExchangeBinding?)?.toInput?.text = "1"
         }
-        (binding!! as CurrencyExchangeBinding).btnCurrencyExchangeFrom.inputViewListener = CurrencyPickerListener(
+        (binding!! as CurrencyExchangeBinding).fromInput.setInputViewListener(CurrencyPickerListener(
             this,
             0
-        )
+        ))
 
-        (binding!! as CurrencyExchangeBinding).btnCurrencyExchangeTo.inputViewListener = CurrencyPickerListener(
+        (binding!! as CurrencyExchangeBinding).toInput.setInputViewListener(CurrencyPickerListener(
             this,
             1
-        )
+        ))
 
         (binding!! as CurrencyExchangeBinding).btnReset.setOnClickListener(CurrencyClickListener(this, 1))
         (binding!! as CurrencyExchangeBinding).btnExchange.throttleClick {
@@ -100,24 +101,24 @@ class CurrencyExchangeActivity : BaseActivity() {
             // When both currencies match, the entered amount is shown back through AmountFormatter
             // without a web lookup.
             if (fromCurrency.code == toCurrency.code) {
-                if ((binding!! as CurrencyExchangeBinding).btnCurrencyExchangeFrom.validate(true)) {
-                    val number = (binding!! as CurrencyExchangeBinding).btnCurrencyExchangeFrom.text.toDouble()
+                if ((binding!! as CurrencyExchangeBinding).fromInput.validate(true)) {
+                    val number = (binding!! as CurrencyExchangeBinding).fromInput.text.toDouble()
                     // Only amounts above 0 and up to 999,999,999,999 are accepted. Zero, negatives
                     // and larger values show an error.
                     if (number > 0 && number <= 999999999999.0) {
-                        (binding as CurrencyExchangeBinding?)?.btnCurrencyExchangeTo?.text =
+                        (binding as CurrencyExchangeBinding?)?.toInput?.text =
                             AmountFormatter.format(number, toCurrency.code, 8)
                     } else {
-                        (binding as CurrencyExchangeBinding?)?.btnCurrencyExchangeFrom?.showError()
+                        (binding as CurrencyExchangeBinding?)?.fromInput?.showError()
                     }
                     return@throttleClick
                 }
             }
-            if ((binding!! as CurrencyExchangeBinding).btnCurrencyExchangeFrom.validate(true)) {
-                val number = (binding!! as CurrencyExchangeBinding).btnCurrencyExchangeFrom.text.toDouble()
+            if ((binding!! as CurrencyExchangeBinding).fromInput.validate(true)) {
+                val number = (binding!! as CurrencyExchangeBinding).fromInput.text.toDouble()
                 // Uses the same bounds as the same-currency branch.
                 if (number > 0 && number <= 999999999999.0) {
-                    (binding as CurrencyExchangeBinding?)?.viewLoading?.visibility = View.VISIBLE
+                    (binding as CurrencyExchangeBinding?)?.progressView?.visibility = View.VISIBLE
                     val exchangeRate = FinanceWebView(this)
                     exchangeRate.loadQuote(
                         fromCurrency.code,
@@ -126,7 +127,7 @@ class CurrencyExchangeActivity : BaseActivity() {
                     )
                     detectTimeout(exchangeRate)
                 } else {
-                    (binding as CurrencyExchangeBinding?)?.btnCurrencyExchangeFrom?.showError()
+                    (binding as CurrencyExchangeBinding?)?.fromInput?.showError()
                 }
             }
         }
@@ -139,7 +140,7 @@ class CurrencyExchangeActivity : BaseActivity() {
     /**
      * Holds the pending timeout so that a new lookup can cancel it.
      */
-    var timeoutJob: Job? = null
+    @JvmField var timeoutJob: Job? = null
 
     companion object {
         const val START_INDEX = 0

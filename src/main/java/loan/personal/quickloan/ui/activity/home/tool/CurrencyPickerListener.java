@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory;
 import android.widget.LinearLayout;
 
 import app.ui.binding.CurrencyExchangeBinding;
-import helpers.ViewUtils;
+import views.ViewUtils;
 import java.io.IOException;
 import java.io.InputStream;
 import loan.personal.quickloan.model.CurrencyItem;

@@ -28,15 +28,15 @@ import views.ViewFinder
  * Discount calculator screen. Each button gets a DiscountButtonListener with a mode number: 0
  * back, 1 percent, 2 fixed, 3 reset, 4 calculate.
  */
-class DiscountCalculatorActivity : BaseActivity() {
+class DiscountCalculatorActivity : BaseActivity<DiscountCalculatorBinding>() {
     companion object {
         const val defaultMode = 0
     }
 
     var nativeAd: NativeAd2? = null
-    var currency = CurrencyItem()
+    @JvmField var currency = CurrencyItem()
 
-    var discountType = DiscountType.Percent
+    @JvmField var discountType = DiscountType.Percent
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,8 +72,8 @@ class DiscountCalculatorActivity : BaseActivity() {
         (binding as DiscountCalculatorBinding).btnPriceBeforeDiscount.setActionUnit(currency.code)
         (binding as? DiscountCalculatorBinding)?.btnPriceBeforeDiscount?.setCurrency(currency)
         (binding as? DiscountCalculatorBinding)?.btnDiscount?.setCurrency(currency)
-        (binding as DiscountCalculatorBinding).btnPriceBeforeDiscount.inputViewListener =
-            LoanActivityCallbacks(this, 1)
+        (binding as DiscountCalculatorBinding).btnPriceBeforeDiscount.setInputViewListener(
+            LoanActivityCallbacks(this, 1))
 
         (binding as? DiscountCalculatorBinding)?.btnPercent?.setOnClickListener(
             DiscountButtonListener(

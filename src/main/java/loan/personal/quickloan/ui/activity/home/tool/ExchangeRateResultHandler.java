@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.ui.binding.CurrencyExchangeBinding;
-import kotlinx.coroutines.l1_2;
+import kotlinx.coroutines.Job;
 import loan.personal.quickloan.R;
 import loan.personal.quickloan.utils.InputView;
 import loan.personal.quickloan.utils.loan.AmountFormatter;
-import rates.ExchangeRateResult;
+import exchange.ExchangeRateResult;
 import widget.FinanceWebView;
 import widget.ItemSelectListener;
 
@@ -27,15 +27,15 @@ public final class ExchangeRateResultHandler implements ItemSelectListener {
     @Override
     public final void onItemSelected(ExchangeRateResult result) {
         // Runs on both outcomes, before the result is checked.
-        l1_2 timeoutJob = activity.timeoutJob;
+        Job timeoutJob = activity.timeoutJob;
         if (timeoutJob != null) {
-            timeoutJob.a(null);
+            timeoutJob.cancel(null);
         }
         if (result == null) {
             CurrencyExchangeBinding binding = (CurrencyExchangeBinding) activity.binding;
             View view = null;
             if (binding != null) {
-                view = binding.loadingView;
+                view = binding.progressView;
             }
             if (view != null) {
                 // 8 is View.GONE, so the loading view stops taking up space.
@@ -49,7 +49,7 @@ public final class ExchangeRateResultHandler implements ItemSelectListener {
         CurrencyExchangeBinding binding2 = (CurrencyExchangeBinding) activity.binding;
         View view2 = null;
         if (binding2 != null) {
-            view2 = binding2.loadingView;
+            view2 = binding2.progressView;
         }
         if (view2 != null) {
             view2.setVisibility(8);

@@ -5,14 +5,14 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.c_2
-import e0.q_2
+import androidx.core.content.ContextCompat
 import loan.personal.quickloan.R
 import app.ui.binding.ActivityGstCalculatorBinding
 import loan.personal.quickloan.ui.activity.BaseActivity
 import loan.personal.quickloan.utils.loan.AmountFormatter
 import app.prefs.AppPrefs
 
-class GstCalculatorActivity : BaseActivity() {
+class GstCalculatorActivity : BaseActivity<ViewBinding>() {
 
     val includeMode = MutableLiveData<Boolean>(false)
 
@@ -95,14 +95,14 @@ class GstCalculatorActivity : BaseActivity() {
         includeMode.observe(this) {
             val b = binding as ActivityGstCalculatorBinding
             if (it) {
-                b.btnExclude.setBackground(q_2.n(this, R.drawable.background_tools_disable))
-                b.btnInclude.setBackground(q_2.n(this, R.drawable.background_tools))
+                b.btnExclude.setBackground(ContextCompat.getDrawable(this, R.drawable.background_tools_disable))
+                b.btnInclude.setBackground(ContextCompat.getDrawable(this, R.drawable.background_tools))
                 b.btnInclude.setTextColor(Color.WHITE)
                 b.btnExclude.setTextColor(Color.parseColor("#515260"))
                 b.gstStatus.text = getString(R.string.pre_gst_amount)
             } else {
-                b.btnInclude.setBackground(q_2.n(this, R.drawable.background_tools_disable))
-                b.btnExclude.setBackground(q_2.n(this, R.drawable.background_tools))
+                b.btnInclude.setBackground(ContextCompat.getDrawable(this, R.drawable.background_tools_disable))
+                b.btnExclude.setBackground(ContextCompat.getDrawable(this, R.drawable.background_tools))
                 b.btnExclude.setTextColor(Color.WHITE)
                 b.btnInclude.setTextColor(Color.parseColor("#515260"))
                 b.gstStatus.text = getString(R.string.post_gst_amount)

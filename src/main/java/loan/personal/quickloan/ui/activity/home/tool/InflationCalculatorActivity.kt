@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import app.ads.pool.NativeAd2
 import app.messages.CurrencyProvider
 import app.prefs.AppPrefs
-import databinding.ActivityInflationCalculatorBinding
+import app.ui.binding.InflationCalculatorBinding as ActivityInflationCalculatorBinding
 import com.fenvano.ads.base.AdStatus
 import java.util.Calendar
 import kotlinx.coroutines.flow.collect
@@ -19,9 +19,9 @@ class InflationCalculatorActivity: BaseActivity<ActivityInflationCalculatorBindi
 
     private var nativeAd: NativeAd2? = null
 
-    private var currency = CurrencyItem()
-    private var startYear: String = ""
-    private var endYear: String = ""
+    @JvmField var currency = CurrencyItem()
+    @JvmField var startYear: String = ""
+    @JvmField var endYear: String = ""
 
     override fun inflateBinding(): ActivityInflationCalculatorBinding {
         return ActivityInflationCalculatorBinding.inflate(layoutInflater)
@@ -31,8 +31,8 @@ class InflationCalculatorActivity: BaseActivity<ActivityInflationCalculatorBindi
         super.onCreate(savedInstanceState)
         val instance = Calendar.getInstance()
         val year = instance.get(Calendar.YEAR)
-        binding?.tvStart?.text = year.toString()
-        binding?.tvEnd?.text = (year + 1).toString()
+        binding?.tvStartYear?.text = year.toString()
+        binding?.tvEndYear?.text = (year + 1).toString()
 
         // By default the range runs from the current year to the next year.
         startYear = Calendar.getInstance().get(Calendar.YEAR).toString()
@@ -41,9 +41,9 @@ class InflationCalculatorActivity: BaseActivity<ActivityInflationCalculatorBindi
         if (AppPrefs.nativeMoreFunc) {
             binding!!.adsGroup.visibility = View.VISIBLE
             lifecycleScope.launch {
-                AdUnitPools.nativeHomePool.collect { status ->
+                AdUnitPools.nativeMoreFuncPool.adStatus.collect { status ->
                     if (status == AdStatus.Ready && nativeAd == null) {
-                        nativeAd = AdUnitPools.nativeAdFor(
+                        nativeAd = AdUnitPools.nativeMoreFuncPool.getAd(
                             this@InflationCalculatorActivity,
                             true,
                             null
@@ -83,14 +83,14 @@ class InflationCalculatorActivity: BaseActivity<ActivityInflationCalculatorBindi
     class StartYearCallback(private val activity: InflationCalculatorActivity): (Int) -> Unit {
         override fun invoke(p1: Int) {
             activity.startYear = p1.toString()
-            activity.binding!!.tvStart.text = activity.startYear
+            activity.binding!!.tvStartYear.text = activity.startYear
         }
     }
 
     class EndYearCallback(private val activity: InflationCalculatorActivity): (Int) -> Unit {
         override fun invoke(p1: Int) {
             activity.endYear = p1.toString()
-            activity.binding!!.tvEnd.text = p1.toString()
+            activity.binding!!.tvEndYear.text = p1.toString()
         }
     }
 
@@ -98,7 +98,7 @@ class InflationCalculatorActivity: BaseActivity<ActivityInflationCalculatorBindi
         // Checks the same flag that enabled the ad pool in onCreate, so the pool is released only
         // when it was used.
         if (AppPrefs.nativeMoreFunc) {
-            AdUnitPools.release()
+            AdUnitPools.nativeMoreFuncPool.release()
         }
         super.onDestroy()
     }

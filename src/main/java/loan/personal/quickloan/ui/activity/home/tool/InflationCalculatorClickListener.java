@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 
 import app.ui.binding.InflationCalculatorBinding;
-import helpers.ViewUtils;
+import views.ViewUtils;
 import kotlin.text.StringsKt;
 import model.InflationResult;
 
@@ -40,10 +40,10 @@ public final class InflationCalculatorClickListener implements View.OnClickListe
                 // The picker opens on the stored year, so activity.startYear must hold an integer
                 // string here. Integer.parseInt throws NumberFormatException on anything else. The
                 // same applies to endYear below.
-                ViewUtils.showYearPicker(activity, Integer.parseInt(activity.startYear), new InflationCalculatorActivity$onCreate$3$1(activity));
+                ViewUtils.showYearPicker(activity, Integer.parseInt(activity.startYear), new InflationCalculatorActivity.StartYearCallback(activity));
                 return;
             case 2:
-                ViewUtils.showYearPicker(activity, Integer.parseInt(activity.endYear), new InflationCalculatorActivity$onCreate$4$1(activity));
+                ViewUtils.showYearPicker(activity, Integer.parseInt(activity.endYear), new InflationCalculatorActivity.EndYearCallback(activity));
                 return;
             // Reset empties both years, both inputs and all three result fields. The binding is
             // re-read for each field, so a null binding skips that field instead of throwing.

@@ -3,7 +3,7 @@ package loan.personal.quickloan.ui.activity.home.tool;
 import android.widget.LinearLayout;
 
 import app.ui.binding.InflationCalculatorBinding;
-import helpers.ViewUtils;
+import views.ViewUtils;
 import loan.personal.quickloan.ui.activity.LoanActivityCallbacks;
 import widget.PopupCallbacks;
 

@@ -9,12 +9,13 @@ import app.ads.pool.NativeAd2
 import app.prefs.AppPrefs
 import app.ui.binding.PercentChangeBinding
 import com.fenvano.ads.base.AdStatus
-import compat.ViewUtils
+import views.ViewUtils
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import loan.personal.quickloan.R
 import loan.personal.quickloan.ads.AdUnitPools
 import loan.personal.quickloan.ui.activity.BaseActivity
+import loan.personal.quickloan.utils.setOnSafeClickListener as click
 
 class PercentChangeActivity : BaseActivity<PercentChangeBinding>() {
 
@@ -31,12 +32,12 @@ class PercentChangeActivity : BaseActivity<PercentChangeBinding>() {
             lifecycleScope.launch {
                 // collectLatest drops the previous handling whenever the status changes. The ad is
                 // fetched only on the first Ready and is then kept for the life of the screen.
-                AdUnitPools.pools.adStatus.collectLatest { stage ->
+                AdUnitPools.nativeMoreFuncPool.adStatus.collectLatest { stage ->
                     if (stage == AdStatus.Ready) {
                         if (nativeAd == null)
                             // The cast requires the pool to return a NativeAd2. Any other type, or
                             // null, throws here.
-                            nativeAd = AdUnitPools.pools.getAd(
+                            nativeAd = AdUnitPools.nativeMoreFuncPool.getAd(
                                 context = this@PercentChangeActivity,
                                 fullScreen = true,
                                 null
@@ -56,8 +57,8 @@ class PercentChangeActivity : BaseActivity<PercentChangeBinding>() {
 
         binding?.btnBack?.setOnClickListener(
             PercentChangeClickListener(
-                app = this,
-                mode = 0
+                this,
+                0
             )
         )
         // The LiveData already holds false, so this runs at start and the Increased button begins
@@ -87,7 +88,7 @@ class PercentChangeActivity : BaseActivity<PercentChangeBinding>() {
                 )
             }
             // Switching direction hides the earlier result until it is calculated again.
-            binding!!.tvPercentChange.visibility = View.INVISIBLE
+            binding!!.tvResult.visibility = View.INVISIBLE
         }
         binding!!.btnDecreased.click {
             includeState.value = true
@@ -99,26 +100,26 @@ class PercentChangeActivity : BaseActivity<PercentChangeBinding>() {
         // initial field.
         binding!!.btnFinal.setInputViewListener(
             PercentChangeInputListener(
-                app = this,
-                mode = 1
+                this,
+                1
             )
         )
         binding!!.btnInitial.setInputViewListener(
             PercentChangeInputListener(
-                app = this,
-                mode = 0
+                this,
+                0
             )
         )
         binding!!.btnReset.setOnClickListener(
             PercentChangeClickListener(
-                app = this,
-                mode = 1
+                this,
+                1
             )
         )
         binding!!.btnCalculator.setOnClickListener(
             PercentChangeClickListener(
-                app = this,
-                mode = 2
+                this,
+                2
             )
         )
     }
@@ -127,13 +128,13 @@ class PercentChangeActivity : BaseActivity<PercentChangeBinding>() {
         // The pool is released only when the flag let this screen use it, and before the base
         // teardown.
         if (AppPrefs.nativeMoreFunc) {
-            AdUnitPools.pools.release()
+            AdUnitPools.nativeMoreFuncPool.release()
         }
         super.onDestroy()
     }
 
     /*************************************RESOURCES VAR*******************************************/
-    val includeState = MutableLiveData(false)
+    @JvmField val includeState = MutableLiveData(false)
 
     /*************************************RESOURCES VAR*******************************************/
 }

@@ -28,10 +28,10 @@ class PercentageCalculatorActivity : BaseActivity<PercentageCalculatorBinding>()
                 // collectLatest drops the previous handling on each status change. The ad is
                 // fetched on the first Ready only, and the cast requires the pool to return a
                 // NativeAd2.
-                AdUnitPools.pools.adStatus.collectLatest { stage ->
+                AdUnitPools.nativeMoreFuncPool.adStatus.collectLatest { stage ->
                     if (stage == AdStatus.Ready) {
                         if (nativeAd == null)
-                            nativeAd = AdUnitPools.pools.getAd(
+                            nativeAd = AdUnitPools.nativeMoreFuncPool.getAd(
                                 context = this@PercentageCalculatorActivity,
                                 fullScreen = true,
                                 null
@@ -49,34 +49,34 @@ class PercentageCalculatorActivity : BaseActivity<PercentageCalculatorBinding>()
 
         binding?.btnBack?.setOnClickListener(
             PercentageCalculatorClickListener(
-                app = this,
-                mode = 0
+                this,
+                0
             )
         )
         // The shared input listener tells fields apart by mode: 1 here, 0 for btnWhat.
         binding!!.btnOf.setInputViewListener(
             PercentageCalculatorInputListener(
-                app = this,
-                mode = 1
+                this,
+                1
             )
         )
         binding!!.btnWhat.setInputViewListener(
             PercentageCalculatorInputListener(
-                app = this,
-                mode = 0
+                this,
+                0
             )
         )
         // One click listener class handles back, reset and calculate, chosen by modes 0, 1 and 2.
         binding!!.btnReset.setOnClickListener(
             PercentageCalculatorClickListener(
-                app = this,
-                mode = 1
+                this,
+                1
             )
         )
         binding!!.btnCalculator.setOnClickListener(
             PercentageCalculatorClickListener(
-                app = this,
-                mode = 2
+                this,
+                2
             )
         )
     }
@@ -84,7 +84,7 @@ class PercentageCalculatorActivity : BaseActivity<PercentageCalculatorBinding>()
     override fun onDestroy() {
         // The pool is released only if the flag let this screen take an ad, and before super.
         if (AppPrefs.nativeMoreFunc) {
-            AdUnitPools.pools.release()
+            AdUnitPools.nativeMoreFuncPool.release()
         }
         super.onDestroy()
     }

@@ -35,7 +35,7 @@ class PercentageDifferenceActivity : BaseActivity<ActivityPercentageDifferenceBi
                     // Every state except Shown makes the fail layout visible and shows the held ad
                     // again, if one exists.
                     if (state != AdStatus.Shown) {
-                        binding!!.adNativeContainer.layoutAdNativeFail.visibility = View.VISIBLE
+                        binding!!.adNativeContainer.shimmerLayout.visibility = View.VISIBLE
                         nativeAd?.show(binding!!.adNativeContainer.adNativeContainer)
                     }
                 }
@@ -44,48 +44,48 @@ class PercentageDifferenceActivity : BaseActivity<ActivityPercentageDifferenceBi
 
         binding?.btnBack?.setOnClickListener { finish() }
 
-        binding!!.btnValue1.setInputViewListener(object : InputViewListener {
+        binding!!.firstInput.setInputViewListener(object : InputViewListener {
             override fun onFocusChange(hasFocus: Boolean) {
 
             }
 
             override fun onTextChange(text: String) {
-                binding!!.tvError1.visibility = View.GONE
+                binding!!.firstError.visibility = View.GONE
             }
         })
 
-        binding!!.btnValue2.setInputViewListener(object : InputViewListener {
+        binding!!.secondInput.setInputViewListener(object : InputViewListener {
             override fun onFocusChange(hasFocus: Boolean) {
 
             }
 
             override fun onTextChange(text: String) {
-                binding!!.tvError2.visibility = View.GONE
+                binding!!.secondError.visibility = View.GONE
             }
         })
 
         binding!!.btnReset.setOnClickListener {
             val b = binding!!
-            b.btnValue1.text = ""
-            b.btnValue2.text = ""
-            b.tvError1.visibility = View.GONE
-            b.tvError2.visibility = View.GONE
-            b.tvPercentageDifference.text = ""
+            b.firstInput.text = ""
+            b.secondInput.text = ""
+            b.firstError.visibility = View.GONE
+            b.secondError.visibility = View.GONE
+            b.resultText.text = ""
         }
         binding!!.btnCalculator.setOnClickListener {
             val b = binding!!
-            val value1 = b.btnValue1.text.toDoubleOrNull()
-            val value2 = b.btnValue2.text.toDoubleOrNull()
+            val value1 = b.firstInput.text.toDoubleOrNull()
+            val value2 = b.secondInput.text.toDoubleOrNull()
             // Each field gets its own error flag, so both can show at once. The result text keeps
             // its last value unless both values parse.
-            b.tvError1.visibility = if (value1 == null) View.VISIBLE else View.GONE
-            b.tvError2.visibility = if (value2 == null) View.VISIBLE else View.GONE
+            b.firstError.visibility = if (value1 == null) View.VISIBLE else View.GONE
+            b.secondError.visibility = if (value2 == null) View.VISIBLE else View.GONE
             if (value1 != null && value2 != null) {
                 // Difference relative to the mean of both values
                 val average = (value1 + value2) / 2
                 // Zero mean would divide by zero, so it shows "0%" (e.g. 5 and -5). Otherwise 10
                 // and 30 give |−20| / 20 × 100 = "100.00%".
-                b.tvPercentageDifference.text =
+                b.resultText.text =
                     if (average == 0.0) "0%" else String.format("%.2f%%", abs(value1 - value2) / abs(average) * 100)
             }
         }

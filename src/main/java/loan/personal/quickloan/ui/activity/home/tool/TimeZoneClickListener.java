@@ -60,10 +60,10 @@ public final class TimeZoneClickListener implements View.OnClickListener {
         cashCountFormBinding2.phoneInput.clearError();
         // The source zone is checked before the target zone. It is tied to nameInput, and the
         // target zone to phoneInput.
-        if (activity.fromTimeZone == null) {
+        if (activity.fromZone == null) {
             CashCountFormBinding cashCountFormBinding3 = (CashCountFormBinding) activity.binding;
             cashCountFormBinding3.nameInput.showError();
-        } else if (activity.toTimeZone == null) {
+        } else if (activity.toZone == null) {
             CashCountFormBinding cashCountFormBinding3 = (CashCountFormBinding) activity.binding;
             cashCountFormBinding3.phoneInput.showError();
         } else {
@@ -76,17 +76,17 @@ public final class TimeZoneClickListener implements View.OnClickListener {
             } else {
                 text = null;
             }
-            String selectedDate = activity.selectedDate;
+            String selectedDate = activity.exchangeDate;
             // The time text and the selected date are joined as "HH:mm dd/MM/yyyy". If they don't
             // match that pattern, the ParseException leaves onClick unchecked.
             Date date = format.parse(text + " " + selectedDate);
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
-            TimeZone toTimeZone = activity.toTimeZone;
-            float toOffset = toTimeZone.getOffset();
-            TimeZone fromTimeZone = activity.fromTimeZone;
+            TimeZone toTimeZone = activity.toZone;
+            float toOffset = toTimeZone.getTimeZone();
+            TimeZone fromTimeZone = activity.fromZone;
             // Shift by the offset difference in hours, then by its fractional part in minutes
-            float offset = toOffset - fromTimeZone.getOffset();
+            float offset = toOffset - fromTimeZone.getTimeZone();
             // The int casts truncate toward zero, so hours and minutes share a sign. For example,
             // +5.5 gives 5 h and 30 min, and -3.5 gives -3 h and -30 min.
             int hours = (int) offset;
@@ -95,11 +95,11 @@ public final class TimeZoneClickListener implements View.OnClickListener {
             calendar.add(12, (int) ((offset - hours) * 60));
             CashCountFormBinding cashCountFormBinding4 = (CashCountFormBinding) activity.binding;
             String time = new SimpleDateFormat("HH:mm").format(calendar.getTime());
-            cashCountFormBinding4.resultTimeText.setText(time);
+            cashCountFormBinding4.noteText.setText(time);
             CashCountFormBinding cashCountFormBinding5 = (CashCountFormBinding) activity.binding;
             // Style 2 is MEDIUM, formatted in the device locale.
             String dateText = DateFormat.getDateInstance(2).format(calendar.getTime());
-            cashCountFormBinding5.resultDateText.setText(dateText);
+            cashCountFormBinding5.submitText.setText(dateText);
         }
     }
 

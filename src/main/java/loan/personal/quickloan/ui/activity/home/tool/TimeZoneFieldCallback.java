@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import app.ui.binding.CashCountFormBinding;
 import loan.personal.quickloan.utils.InputView;
-import popup.ViewUtils;
+import views.ViewUtils;
 import widget.InputCallbacks;
 import widget.PopupCallbacks;
 

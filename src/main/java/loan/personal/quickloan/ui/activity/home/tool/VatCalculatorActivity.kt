@@ -4,8 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
-import c3.ViewBinding
-import com.bumptech.glide.setOnClick
+import loan.personal.quickloan.utils.setOnSafeClickListener as setOnClick
 import loan.personal.quickloan.R
 import loan.personal.quickloan.ui.activity.BaseActivity
 import loan.personal.quickloan.utils.loan.AmountFormatter
@@ -18,7 +17,7 @@ class VatCalculatorActivity : BaseActivity<ActivityVatCalculatorBinding>() {
         const val initialIndex = 0
     }
 
-    override fun inflateBinding(): ViewBinding {
+    override fun inflateBinding(): ActivityVatCalculatorBinding {
         return ActivityVatCalculatorBinding.inflate(layoutInflater)
     }
 

@@ -1,0 +1,6 @@
+package adkit
+
+/** The ad pool, imported here under this package by the screens that load pools. */
+typealias AdManager = adcore.AdManager
+
+typealias AdListener2 = adcore.AdListener2

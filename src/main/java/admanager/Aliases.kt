@@ -1,0 +1,4 @@
+package admanager
+
+/** The ad pool, imported here under this package by the screens that load pools. */
+typealias AdManager = adcore.AdManager

@@ -1,0 +1,4 @@
+package app.ads.pool
+
+/** The native waterfall pool is the indexed pool. */
+typealias NativeAdWaterfallPool = NativeAdPoolIndexed

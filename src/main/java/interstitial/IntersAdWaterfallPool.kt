@@ -1,0 +1,5 @@
+package interstitial
+
+import ads.interstitial.AdConfigAlt
+
+typealias IntersAdWaterfallPool = AdConfigAlt

@@ -1,0 +1,141 @@
+package loan.personal.quickloan.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
+import app.prefs.AppPrefs;
+import app.ui.binding.FeedbackBinding;
+import loan.personal.quickloan.R;
+import loan.personal.quickloan.ui.activity.LanguageActivity;
+import loan.personal.quickloan.ui.activity.home.FeedbackActivity;
+import loan.personal.quickloan.ui.dialog.RateDialog;
+import loan.personal.quickloan.ui.fragment.SettingsFragment;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** Settings tab: language, rate, feedback, share and privacy, as a user taps them. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+  @After
+  public void resetLanguage() {
+    AppPrefs.dataStoreLang(null);
+  }
+
+  /** The settings tab in an activity, as MainActivity shows it. */
+  private static SettingsFragment settings(AppCompatActivity host) {
+    SettingsFragment fragment = new SettingsFragment();
+    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    return fragment;
+  }
+
+  private static AppCompatActivity host() {
+    return Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+  }
+
+  private static void tap(View root, int id) {
+    assertTrue(root.findViewById(id).performClick());
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  private static Intent next(AppCompatActivity activity) {
+    return shadowOf(activity).getNextStartedActivity();
+  }
+
+  @Test
+  public void languageRowOpensListAndChosenLanguageChangesTexts() {
+    AppCompatActivity host = host();
+    tap(settings(host).requireView(), R.id.btnLang);
+    Intent intent = next(host);
+    assertEquals(LanguageActivity.class.getName(), intent.getComponent().getClassName());
+    assertTrue(intent.getBooleanExtra("from", false));
+
+    AppPrefs.dataStoreLang("en");
+    FeedbackActivity english = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+    assertEquals("Bugs", ((FeedbackBinding) english.binding).bugsButton.getText().toString());
+    AppPrefs.dataStoreLang("es");
+    FeedbackActivity spanish = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+    assertEquals("Errores", ((FeedbackBinding) spanish.binding).bugsButton.getText().toString());
+  }
+
+  private static Intent rate(int stars) {
+    AppCompatActivity host = host();
+    SettingsFragment fragment = settings(host);
+    tap(fragment.requireView(), R.id.btnRate);
+    RateDialog dialog = (RateDialog) fragment.getChildFragmentManager().findFragmentByTag("RateDialog");
+    assertNotNull(dialog);
+    View root = dialog.getBinding().getRoot();
+    int[] stars5 = {R.id.img_star_1, R.id.img_star_2, R.id.img_star_3, R.id.img_star_4, R.id.img_star_5};
+    tap(root, stars5[stars - 1]);
+    assertEquals(stars, dialog.rating);
+    tap(root, R.id.btnRate);
+    return next(host);
+  }
+
+  @Test
+  public void fiveStarsOpenStorePage() {
+    Intent intent = rate(5);
+    assertEquals(Intent.ACTION_VIEW, intent.getAction());
+    assertEquals("market://details?id=loan.personal.quickloan", intent.getDataString());
+  }
+
+  @Test
+  public void twoStarsOpenFeedback() {
+    Intent intent = rate(2);
+    assertEquals(FeedbackActivity.class.getName(), intent.getComponent().getClassName());
+  }
+
+  @Test
+  public void feedbackWithTextSendsMailAndWithNothingShowsError() {
+    ActivityController<FeedbackActivity> controller = Robolectric.buildActivity(FeedbackActivity.class).setup();
+    FeedbackActivity activity = controller.get();
+    FeedbackBinding binding = (FeedbackBinding) activity.binding;
+    tap(binding.getRoot(), R.id.btn_send);
+    assertNull(shadowOf(activity).getNextStartedActivity());
+    assertEquals(R.drawable.background_btn_ads_disable,
+        shadowOf(binding.sendImage.getBackground()).getCreatedFromResId());
+
+    tap(binding.getRoot(), R.id.btnBugs);
+    binding.feedbackInput.setText("crash on start");
+    tap(binding.getRoot(), R.id.realBtn);
+    Intent chooser = shadowOf(activity).getNextStartedActivity();
+    assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+    Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals(Intent.ACTION_SEND, mail.getAction());
+    assertEquals("mailto:", mail.getSelector().getDataString());
+    assertEquals(activity.getString(R.string.feedback_email), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+    assertEquals("Bugs - crash on start", mail.getStringExtra(Intent.EXTRA_TEXT));
+  }
+
+  @Test
+  public void shareRowSharesStoreLink() {
+    AppCompatActivity host = host();
+    tap(settings(host).requireView(), R.id.btnShare);
+    Intent chooser = next(host);
+    assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+    Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals(Intent.ACTION_SEND, share.getAction());
+    assertEquals("text/plain", share.getType());
+    assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=loan.personal.quickloan"));
+  }
+
+  @Test
+  public void policyRowOpensPrivacyPolicy() {
+    AppCompatActivity host = host();
+    tap(settings(host).requireView(), R.id.btnPolicy);
+    Intent intent = next(host);
+    assertEquals(Intent.ACTION_VIEW, intent.getAction());
+    assertEquals(host.getString(R.string.privacy_policy_url), intent.getDataString());
+  }
+}

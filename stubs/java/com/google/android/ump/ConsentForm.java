@@ -1,0 +1,8 @@
+/* Stand-in for Google User Messaging Platform (com.google.android.ump:user-messaging-platform), which Maven Central does not serve: only the members the app calls. It answers as for a user outside the regions that need a consent form: consent is "not required", so ads may be requested. */
+package com.google.android.ump;
+
+public interface ConsentForm {
+    interface OnConsentFormDismissedListener {
+        void onConsentFormDismissed(FormError error);
+    }
+}
