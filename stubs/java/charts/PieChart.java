@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class PieChart {
+public class PieChart extends piechart.PieChartBuilder {
     private static int count;
     private static final Map<String, PieChart> byJsBase = new HashMap<>();
 
@@ -25,6 +25,7 @@ public class PieChart {
 
     public PieChart() {
         jsBase = "pie" + (++count);
+        jsName = jsBase;
         byJsBase.put(jsBase, this);
     }
 

@@ -79,12 +79,15 @@ public final class ActivityBasicBinding implements ViewBinding {
   public final InputView edtLoan;
 
   @NonNull
+  public final TextView helperText;
+
+  @NonNull
   public final TextView btnNext;
 
   @NonNull
   public final ImageView btnBack;
 
-  public ActivityBasicBinding(@NonNull LinearLayout rootLayout, @NonNull LinearLayout btnSalaried, @NonNull ImageView imgSalaried, @NonNull TextView tvSalaried, @NonNull LinearLayout btnSelfEmployed, @NonNull ImageView imgSelfEmployed, @NonNull TextView tvSelfEmployed, @NonNull LinearLayout btnOther, @NonNull ImageView imgOther, @NonNull TextView tvOther, @NonNull LinearLayout btnMedical, @NonNull ImageView imgMedical, @NonNull TextView tvMedical, @NonNull LinearLayout btnDebt, @NonNull ImageView imgDebt, @NonNull TextView tvDebt, @NonNull LinearLayout btnOther1, @NonNull ImageView imgOther1, @NonNull TextView tvOther1, @NonNull InputView edtLoan, @NonNull TextView btnNext, @NonNull ImageView btnBack) {
+  public ActivityBasicBinding(@NonNull LinearLayout rootLayout, @NonNull LinearLayout btnSalaried, @NonNull ImageView imgSalaried, @NonNull TextView tvSalaried, @NonNull LinearLayout btnSelfEmployed, @NonNull ImageView imgSelfEmployed, @NonNull TextView tvSelfEmployed, @NonNull LinearLayout btnOther, @NonNull ImageView imgOther, @NonNull TextView tvOther, @NonNull LinearLayout btnMedical, @NonNull ImageView imgMedical, @NonNull TextView tvMedical, @NonNull LinearLayout btnDebt, @NonNull ImageView imgDebt, @NonNull TextView tvDebt, @NonNull LinearLayout btnOther1, @NonNull ImageView imgOther1, @NonNull TextView tvOther1, @NonNull InputView edtLoan, @NonNull TextView helperText, @NonNull TextView btnNext, @NonNull ImageView btnBack) {
     this.rootLayout = rootLayout;
     this.btnSalaried = btnSalaried;
     this.imgSalaried = imgSalaried;
@@ -105,6 +108,7 @@ public final class ActivityBasicBinding implements ViewBinding {
     this.imgOther1 = imgOther1;
     this.tvOther1 = tvOther1;
     this.edtLoan = edtLoan;
+    this.helperText = helperText;
     this.btnNext = btnNext;
     this.btnBack = btnBack;
   }
@@ -142,6 +146,7 @@ public final class ActivityBasicBinding implements ViewBinding {
         (ImageView) rootView.findViewById(R.id.img_other1),
         (TextView) rootView.findViewById(R.id.tv_other1),
         (InputView) rootView.findViewById(R.id.edt_loan),
+        (TextView) rootView.findViewById(R.id.helper_text),
         (TextView) rootView.findViewById(R.id.btn_next),
         (ImageView) rootView.findViewById(R.id.btn_back));
   }

@@ -9,10 +9,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class FinanceWebView extends WebView {
     /**
-     * Address of the quote page, ending before the FROM-TO pair. A setting may point it at another
-     * server (for instance a local stand-in); the page must carry the same data-last-price mark.
+     * Address of the quote page, ending before the FROM-TO pair. The system property
+     * quickloan.quoteUrl, or an assignment, points it at another server (for instance the local
+     * stand-in); that page must carry the same data-last-price mark.
      */
-    public static String quoteUrl = "https://www.google.com/finance/quote/";
+    public static String quoteUrl = System.getProperty("quickloan.quoteUrl", "https://www.google.com/finance/quote/");
 
     /**
      * Reset to false by every loadQuote call before the page starts loading.

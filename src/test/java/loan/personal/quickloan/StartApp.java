@@ -2,18 +2,34 @@ package loan.personal.quickloan;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
+import app.prefs.AppPrefs;
+import cashcount.CashCountServer;
+import finance.FinanceQuoteServer;
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import loan.personal.quickloan.ads.AdConfigManager;
+import remoteconfig.AdConfigServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,12 +41,17 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The host's part of the start: runs the manifest's launcher activity in Robolectric, follows every
  * activity that gets started, and prints the screen in front after each step. Steps come from
- * -Dstart.steps, separated by ';': click:ID, type:ID=TEXT, back, wait:MS. See the README.
+ * -Dstart.steps, separated by ';': click:ID, type:ID=TEXT, pick:FILE, back, wait:MS. See the README.
+ * The stand-in servers (ad config, cash count, quote page) run on this machine unless
+ * -Dstart.servers=off, and the app's settings point at them. Robolectric's WebView loads no page, so
+ * this host plays the browser for the quote page: it fetches the loaded address and answers the
+ * page script with the price that the page carries.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
   private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
   private final StringBuilder log = new StringBuilder();
+  private final Set<String> answered = new HashSet<>();
 
   @Test
   public void start() throws Exception {
@@ -40,6 +61,13 @@ public class StartApp {
   /** Starts the app, runs the steps and returns everything that was printed. */
   public String run(String steps) throws Exception {
     Application app = RuntimeEnvironment.getApplication();
+    shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+    if (!"off".equals(System.getProperty("start.servers"))) {
+      AdConfigManager.configApiOverride = AdConfigServer.start().configApi();
+      AppPrefs.INSTANCE.setCashCountEndpoint(new CashCountServer().url());
+      // read by widget.FinanceWebView.quoteUrl when the quote page is first used
+      System.setProperty("quickloan.quoteUrl", FinanceQuoteServer.start().quoteUrl());
+    }
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     open(launch);
     settle(Long.getLong("start.wait", 20_000L));
@@ -71,12 +99,16 @@ public class StartApp {
         ? dialog.getWindow().getDecorView() : front().getWindow().getDecorView();
     if (step.equals("back")) {
       if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
-      else front().getOnBackPressedDispatcher().onBackPressed();
+      else ((androidx.activity.ComponentActivity) front()).getOnBackPressedDispatcher().onBackPressed();
     } else if (step.startsWith("click:")) {
       find(root, step.substring(6)).performClick();
     } else if (step.startsWith("type:")) {
       String[] idText = step.substring(5).split("=", 2);
       ((EditText) find(root, idText[0])).setText(idText.length > 1 ? idText[1] : "");
+    } else if (step.startsWith("pick:")) {
+      Intent picker = shadowOf(front()).getNextStartedActivityForResult().intent;
+      shadowOf(front()).receiveResult(picker, Activity.RESULT_OK,
+          new Intent().setData(Uri.fromFile(new File(step.substring(5)))));
     } else if (!step.startsWith("wait:")) {
       throw new IllegalArgumentException("unknown step " + step);
     }
@@ -98,7 +130,7 @@ public class StartApp {
     Activity before = front();
     while (System.currentTimeMillis() < end && quiet < 20) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-      boolean changed = follow();
+      boolean changed = follow() | browse(front().getWindow().getDecorView());
       while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
         stack.pop().pause().stop().destroy();
         changed = true;
@@ -108,6 +140,36 @@ public class StartApp {
       if (front() == before && front().getClass().getName().endsWith("SplashActivity")) quiet = 0;
       Thread.sleep(10);
     }
+  }
+
+  /** Loads the page of each WebView once, as a browser would, and answers its price script. */
+  private boolean browse(View view) throws Exception {
+    boolean changed = false;
+    if (view instanceof WebView) {
+      WebView web = (WebView) view;
+      String url = shadowOf(web).getLastLoadedUrl();
+      if (url != null && url.startsWith("http") && answered.add(web.hashCode() + url)) {
+        String page;
+        try (InputStream in = new URL(url).openStream()) {
+          page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+          page = "";
+        }
+        shadowOf(web).getWebViewClient().onPageFinished(web, url);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        Matcher price = Pattern.compile("data-last-price=\"([^\"]+)\"").matcher(page);
+        if (shadowOf(web).getLastEvaluatedJavascriptCallback() != null) {
+          shadowOf(web).getLastEvaluatedJavascriptCallback()
+              .onReceiveValue(price.find() ? "\"" + price.group(1) + "\"" : "null");
+        }
+        changed = true;
+      }
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) changed |= browse(group.getChildAt(i));
+    }
+    return changed;
   }
 
   private boolean follow() throws ClassNotFoundException {

@@ -35,6 +35,7 @@ import app.ads.pool.NativeAd2;
 import app.ads.pool.NativeAdPool;
 import kotlin.Unit;
 import loan.personal.quickloan.R;
+import loan.personal.quickloan.ads.AdUnitSpec;
 import loan.personal.quickloan.ui.activity.SplashActivity;
 import timing.SafeTimer;
 
@@ -121,8 +122,10 @@ public class AdKindsTest {
 
     @Test
     public void nativeAdIsShownIntoItsContainer() {
-        NativeAdPool pool = AdUnitPools.nativeMoreFuncPool;
-        pool.enabled = true;
+        // a pool like AdUnitPools.nativeMoreFuncPool, new, so that earlier screens' use of that one doesn't count
+        NativeAdPool pool = new NativeAdPool(new NativeAd2[]{new NativeAd2("ca-app-pub-0000000000000000/0000000018", true,
+                "native_more_func", new AdUnitSpec(7, "native_more_func", "ca-app-pub-0000000000000000/0000000018"))},
+                "native_more_func", true);
         AdManager.Companion.load(pool, activity, 25000L, 2);
         idle(1000);
         assertEquals(AdStatus.Ready, pool.getStatusFlow().getValue());

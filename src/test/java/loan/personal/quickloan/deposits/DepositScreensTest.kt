@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import loan.personal.quickloan.data.local.LoanDatabase
@@ -29,15 +28,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowLooper
 import kotlin.math.pow
 
 /** Each calculator through its own form and result screens, as a user would use them. */
 @RunWith(RobolectricTestRunner::class)
 class DepositScreensTest {
-    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val context: Context = RuntimeEnvironment.getApplication()
 
     @Before
     fun prefs() {
@@ -97,7 +96,7 @@ class DepositScreensTest {
         f.type(R.id.btn_tenure, "2")
         // Compounding: the popup's "4" (quarterly).
         f.findViewById<View>(R.id.number_of_times).performClick()
-        ShadowApplication.getInstance().latestPopupWindow.contentView.findViewById<View>(R.id.btn_4).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.btn_4).performClick()
         assertEquals("4", f.text(R.id.tv_number_of_times))
         val r = f.next()!!
         // Quarterly for two years: 1000 * 1.03^8 = 1266.77.

@@ -9,12 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import app.ui.binding.MainScreenBinding;
 import app.prefs.AppPrefs;
 import app.ui.binding.FeedbackBinding;
 import loan.personal.quickloan.R;
 import loan.personal.quickloan.ui.activity.LanguageActivity;
+import loan.personal.quickloan.ui.activity.MainActivity;
 import loan.personal.quickloan.ui.activity.home.FeedbackActivity;
 import loan.personal.quickloan.ui.dialog.RateDialog;
 import loan.personal.quickloan.ui.fragment.SettingsFragment;
@@ -33,15 +35,15 @@ public class SettingsTest {
     AppPrefs.dataStoreLang(null);
   }
 
-  /** The settings tab in an activity, as MainActivity shows it. */
-  private static SettingsFragment settings(AppCompatActivity host) {
-    SettingsFragment fragment = new SettingsFragment();
-    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-    return fragment;
+  /** The Settings tab of the main screen, picked in the bottom navigation. */
+  private static SettingsFragment settings(MainActivity main) {
+    main.binding.navigation.setSelectedItemId(R.id.navigation_setting);
+    shadowOf(Looper.getMainLooper()).idle();
+    return main.getSettingFragment();
   }
 
-  private static AppCompatActivity host() {
-    return Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+  private static MainActivity host() {
+    return Robolectric.buildActivity(MainActivity.class).setup().get();
   }
 
   private static void tap(View root, int id) {
@@ -55,22 +57,37 @@ public class SettingsTest {
 
   @Test
   public void languageRowOpensListAndChosenLanguageChangesTexts() {
-    AppCompatActivity host = host();
+    AppPrefs.dataStoreLang("en");
+    MainActivity host = host();
     tap(settings(host).requireView(), R.id.btnLang);
     Intent intent = next(host);
     assertEquals(LanguageActivity.class.getName(), intent.getComponent().getClassName());
     assertTrue(intent.getBooleanExtra("from", false));
+    assertEquals("Bugs", feedbackScreen().bugsButton.getText().toString());
 
-    AppPrefs.dataStoreLang("en");
-    FeedbackActivity english = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
-    assertEquals("Bugs", ((FeedbackBinding) english.binding).bugsButton.getText().toString());
-    AppPrefs.dataStoreLang("es");
-    FeedbackActivity spanish = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
-    assertEquals("Errores", ((FeedbackBinding) spanish.binding).bugsButton.getText().toString());
+    // Pick "Español" in the list and confirm: the app restarts at the main screen.
+    LanguageActivity list = Robolectric.buildActivity(LanguageActivity.class, intent).setup().get();
+    RecyclerView rows = ((MainScreenBinding) list.binding).recyclerView;
+    rows.measure(0, 0);
+    rows.layout(0, 0, 1080, 1920);
+    assertTrue(rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.btn_select_lang).performClick());
+    tap(list.binding.getRoot(), R.id.image_a);
+    assertEquals(MainActivity.class.getName(), next(list).getComponent().getClassName());
+    assertEquals("Errores", feedbackScreen().bugsButton.getText().toString());
+  }
+
+  /** Main screen, Settings tab, Feedback row: the feedback screen that opens. */
+  private static FeedbackBinding feedbackScreen() {
+    MainActivity host = host();
+    tap(settings(host).requireView(), R.id.btnFeedback);
+    Intent intent = next(host);
+    assertEquals(FeedbackActivity.class.getName(), intent.getComponent().getClassName());
+    FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class, intent).setup().get();
+    return (FeedbackBinding) feedback.binding;
   }
 
   private static Intent rate(int stars) {
-    AppCompatActivity host = host();
+    MainActivity host = host();
     SettingsFragment fragment = settings(host);
     tap(fragment.requireView(), R.id.btnRate);
     RateDialog dialog = (RateDialog) fragment.getChildFragmentManager().findFragmentByTag("RateDialog");
@@ -120,7 +137,7 @@ public class SettingsTest {
 
   @Test
   public void shareRowSharesStoreLink() {
-    AppCompatActivity host = host();
+    MainActivity host = host();
     tap(settings(host).requireView(), R.id.btnShare);
     Intent chooser = next(host);
     assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -132,7 +149,7 @@ public class SettingsTest {
 
   @Test
   public void policyRowOpensPrivacyPolicy() {
-    AppCompatActivity host = host();
+    MainActivity host = host();
     tap(settings(host).requireView(), R.id.btnPolicy);
     Intent intent = next(host);
     assertEquals(Intent.ACTION_VIEW, intent.getAction());

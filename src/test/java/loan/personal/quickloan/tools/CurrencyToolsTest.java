@@ -27,10 +27,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import loan.personal.quickloan.model.CurrencyItem;
 import loan.personal.quickloan.ui.activity.CurrencyUnitActivity;
 import loan.personal.quickloan.ui.activity.home.tool.CurrencyExchangeActivity;
-import loan.personal.quickloan.ui.activity.home.tool.CurrencyPickerListener;
 import loan.personal.quickloan.ui.activity.home.tool.DiscountCalculatorActivity;
 import loan.personal.quickloan.utils.loan.AmountFormatter;
 import org.junit.After;
@@ -104,9 +102,11 @@ public class CurrencyToolsTest {
     assertTrue(shadowOf(view).getLastLoadedUrl().endsWith("/finance/quote/INR-USD"));
     double rate = answer(view);
     assertEquals(AmountFormatter.format(100 * rate, "USD", 8), b.toInput.getText());
-    // same currency: the amount comes back without a lookup
-    CurrencyItem inr = new CurrencyItem();
-    new CurrencyPickerListener(a, 1).onCurrencySelected(inr);
+    // same currency, picked from the list under the target's unit: the amount comes back without a lookup
+    click(b.toInput.actionUnitLayout);
+    RecyclerView list = (RecyclerView) shadowOf(a.getApplication()).getLatestPopupWindow().getContentView();
+    click(row(list, "Indian Rupee"));
+    assertEquals("INR", a.toCurrency.getCode());
     int before = RecordingWebView.loaded.size();
     click(b.btnExchange);
     assertEquals(before, RecordingWebView.loaded.size());
@@ -123,6 +123,19 @@ public class CurrencyToolsTest {
     assertNotNull(a.getSupportFragmentManager().findFragmentByTag("NoInternetDialog"));
   }
 
+  /** Lays the list out and returns the row whose name is {@code name}. */
+  static View row(RecyclerView list, String name) {
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 1080, 4000);
+    for (int i = 0; i < list.getChildCount(); i++) {
+      View row = list.getChildAt(i);
+      android.widget.TextView text = row.findViewById(loan.personal.quickloan.R.id.tv_name);
+      if (name.contentEquals(text.getText())) return row;
+    }
+    throw new AssertionError(name + " not listed");
+  }
+
   /** The unit shown beside the discount screen's price field. */
   static String unitShown() {
     DiscountCalculatorActivity d = open(DiscountCalculatorActivity.class);
@@ -135,18 +148,7 @@ public class CurrencyToolsTest {
     assertEquals("USD", unitShown());
     CurrencyUnitActivity a = open(CurrencyUnitActivity.class);
     CurrencyUnitBinding b = (CurrencyUnitBinding) a.binding;
-    RecyclerView list = b.rvCurrencyList;
-    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-    list.layout(0, 0, 1080, 4000);
-    View inrRow = null;
-    for (int i = 0; i < list.getChildCount(); i++) {
-      View row = list.getChildAt(i);
-      android.widget.TextView code = row.findViewById(loan.personal.quickloan.R.id.tv_name_code);
-      if ("INR".contentEquals(code.getText())) inrRow = row;
-    }
-    assertNotNull(inrRow);
-    click(inrRow);
+    click(row(b.rvCurrencyList, "Indian Rupee"));
     click(b.btnApply);
     assertEquals("INR", AppPrefs.INSTANCE.getCurrency());
     assertTrue(a.isFinishing());

@@ -35,7 +35,8 @@ public final class BitmapImageTarget extends BaseTarget<Bitmap> {
     }
 
     /**
-     * Nothing is released on clear, so the last bitmap stays in the ImageView.
+     * getSize answers at once, so no size callback is ever held and there is nothing to remove.
+     * Nothing is released on clear either, so the last bitmap stays in the ImageView.
      */
     @Override
     public final void removeCallback(SizeReadyCallback callback) { }

@@ -8,7 +8,7 @@ import app.ui.binding.CarLoanBinding;
 import app.ui.binding.DiscountCalculatorBinding;
 import app.ui.binding.HouseLoanBinding;
 import app.ui.binding.InflationCalculatorBinding;
-import binding.InputFormBinding;
+import databinding.ActivityBasicBinding;
 import databinding.ActivityFixedDepositBinding;
 import app.ui.binding.PostOfficeMISBinding;
 import app.ui.binding.PublicProvidentFundBinding;
@@ -69,11 +69,11 @@ public final class LoanActivityCallbacks implements CurrencySelectListener, Popu
                 // Empty text hides the helper line (8 is View.GONE). Any other text, even a single
                 // space, shows it (0 is View.VISIBLE).
                 if (text.length() == 0) {
-                    InputFormBinding inputFormBinding = (InputFormBinding) basicActivity.binding;
+                    ActivityBasicBinding inputFormBinding = (ActivityBasicBinding) basicActivity.binding;
                     inputFormBinding.helperText.setVisibility(8);
                     return;
                 }
-                InputFormBinding inputFormBinding2 = (InputFormBinding) basicActivity.binding;
+                ActivityBasicBinding inputFormBinding2 = (ActivityBasicBinding) basicActivity.binding;
                 inputFormBinding2.helperText.setVisibility(0);
                 return;
             default:
@@ -116,8 +116,8 @@ public final class LoanActivityCallbacks implements CurrencySelectListener, Popu
                 BasicActivity basicActivity = (BasicActivity) baseActivity;
                 // Only the code is saved; the unit goes to the input label.
                 AppPrefs.dataStoreCurrency(currencyItem.getCode());
-                InputFormBinding inputFormBinding = (InputFormBinding) basicActivity.binding;
-                inputFormBinding.inputView.setActionUnit(currencyItem.getUnit());
+                ActivityBasicBinding inputFormBinding = (ActivityBasicBinding) basicActivity.binding;
+                inputFormBinding.edtLoan.setActionUnit(currencyItem.getUnit());
                 return;
             case 1:
                 BusinessLoanActivity businessLoanActivity = (BusinessLoanActivity) baseActivity;
@@ -382,27 +382,27 @@ public final class LoanActivityCallbacks implements CurrencySelectListener, Popu
         switch (type) {
             case 0:
                 BasicActivity basicActivity = (BasicActivity) baseActivity;
-                InputFormBinding inputFormBinding = (InputFormBinding) basicActivity.binding;
+                ActivityBasicBinding inputFormBinding = (ActivityBasicBinding) basicActivity.binding;
                 // Text is parsed only after isValidInput, because parseDouble and parseFloat throw
                 // NumberFormatException on non-numeric text. Invalid input returns here without
                 // any error being shown.
-                if (inputFormBinding.inputView.isValidInput()) {
-                    InputFormBinding inputFormBinding2 = (InputFormBinding) basicActivity.binding;
+                if (inputFormBinding.edtLoan.isValidInput()) {
+                    ActivityBasicBinding inputFormBinding2 = (ActivityBasicBinding) basicActivity.binding;
                     // The bound is inclusive: 999999999999 passes, while 1000000000000 shows the
                     // error.
-                    if (!(Double.parseDouble(inputFormBinding2.inputView.getText()) > 999999999999.0d)) {
-                        InputFormBinding inputFormBinding3 = (InputFormBinding) basicActivity.binding;
+                    if (!(Double.parseDouble(inputFormBinding2.edtLoan.getText()) > 999999999999.0d)) {
+                        ActivityBasicBinding inputFormBinding3 = (ActivityBasicBinding) basicActivity.binding;
                         // The comparison is done in float, so "0", "0.00" and "-0" all count as
                         // zero and show the error.
-                        if (Float.parseFloat(inputFormBinding3.inputView.getText()) != 0.0f) {
+                        if (Float.parseFloat(inputFormBinding3.edtLoan.getText()) != 0.0f) {
                             isZero = false;
                         }
                         if (!isZero) {
                             return;
                         }
                     }
-                    InputFormBinding inputFormBinding4 = (InputFormBinding) basicActivity.binding;
-                    inputFormBinding4.inputView.showError();
+                    ActivityBasicBinding inputFormBinding4 = (ActivityBasicBinding) basicActivity.binding;
+                    inputFormBinding4.edtLoan.showError();
                     return;
                 }
                 return;
