@@ -76,7 +76,7 @@ public class StartApp {
       step = step.trim();
       if (step.isEmpty()) continue;
       act(step);
-      settle(step.startsWith("wait:") ? Long.parseLong(step.substring(5)) : 2_000L);
+      settle(step.startsWith("wait:") ? Long.parseLong(step.substring(5)) : 10_000L);
       print(step);
     }
     return log.toString();
@@ -104,7 +104,7 @@ public class StartApp {
       find(root, step.substring(6)).performClick();
     } else if (step.startsWith("type:")) {
       String[] idText = step.substring(5).split("=", 2);
-      ((EditText) find(root, idText[0])).setText(idText.length > 1 ? idText[1] : "");
+      editText(find(root, idText[0])).setText(idText.length > 1 ? idText[1] : "");
     } else if (step.startsWith("pick:")) {
       Intent picker = shadowOf(front()).getNextStartedActivityForResult().intent;
       shadowOf(front()).receiveResult(picker, Activity.RESULT_OK,
@@ -112,6 +112,19 @@ public class StartApp {
     } else if (!step.startsWith("wait:")) {
       throw new IllegalArgumentException("unknown step " + step);
     }
+  }
+
+  /** The field itself, or the first text field inside a compound input view. */
+  private static EditText editText(View view) {
+    if (view instanceof EditText) return (EditText) view;
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        EditText inner = editText(group.getChildAt(i));
+        if (inner != null) return inner;
+      }
+    }
+    return null;
   }
 
   private View find(View root, String name) {
@@ -128,7 +141,7 @@ public class StartApp {
     long end = System.currentTimeMillis() + maxMillis;
     int quiet = 0;
     Activity before = front();
-    while (System.currentTimeMillis() < end && quiet < 20) {
+    while (System.currentTimeMillis() < end && quiet < 50) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
       boolean changed = follow() | browse(front().getWindow().getDecorView());
       while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
