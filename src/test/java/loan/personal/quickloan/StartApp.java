@@ -23,8 +23,10 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -36,7 +38,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
 
 /**
  * The host's part of the start: runs the manifest's launcher activity in Robolectric, follows every
@@ -48,7 +55,22 @@ import org.robolectric.shadows.ShadowDialog;
  * page script with the price that the page carries.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = StartApp.LoadingWebView.class)
 public class StartApp {
+  /** Keeps the web views asked to load a page, in or out of a window. */
+  @Implements(WebView.class)
+  public static class LoadingWebView extends ShadowWebView {
+    static final List<WebView> loading = new ArrayList<>();
+    @RealObject WebView real;
+
+    @Implementation
+    @Override
+    protected void loadUrl(String url) {
+      super.loadUrl(url);
+      loading.add(real);
+    }
+  }
+
   private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
   private final StringBuilder log = new StringBuilder();
   private final Set<String> answered = new HashSet<>();
@@ -143,7 +165,8 @@ public class StartApp {
     Activity before = front();
     while (System.currentTimeMillis() < end && quiet < 50) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-      boolean changed = follow() | browse(front().getWindow().getDecorView());
+      boolean changed = follow();
+      for (WebView web : new ArrayList<>(LoadingWebView.loading)) changed |= browse(web);
       while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
         stack.pop().pause().stop().destroy();
         changed = true;
@@ -155,11 +178,10 @@ public class StartApp {
     }
   }
 
-  /** Loads the page of each WebView once, as a browser would, and answers its price script. */
-  private boolean browse(View view) throws Exception {
+  /** Loads the web view's page once, as a browser would, and answers its price script. */
+  private boolean browse(WebView web) throws Exception {
     boolean changed = false;
-    if (view instanceof WebView) {
-      WebView web = (WebView) view;
+    {
       String url = shadowOf(web).getLastLoadedUrl();
       if (url != null && url.startsWith("http") && answered.add(web.hashCode() + url)) {
         String page;
@@ -177,10 +199,6 @@ public class StartApp {
         }
         changed = true;
       }
-    }
-    if (view instanceof ViewGroup) {
-      ViewGroup group = (ViewGroup) view;
-      for (int i = 0; i < group.getChildCount(); i++) changed |= browse(group.getChildAt(i));
     }
     return changed;
   }
