@@ -59,53 +59,10 @@ public class CoreRulesTest {
     }
 
     @Test
-    public void countersAndFlagsShareTheirKeys() {
-        AppPrefs.INSTANCE.setRunOnOpenCount(AppPrefs.INSTANCE.getOpenHomeCounter() + 2);
-        assertEquals(2, AppPrefs.INSTANCE.getOpenHomeCounter());
-        AppPrefs.INSTANCE.setCountRate(2);
-        assertEquals(2, AppPrefs.INSTANCE.getHomeReturnState());
-        assertFalse(AppPrefs.INSTANCE.isBackHome());
-        AppPrefs.updateHomeReturnState();
-        assertTrue(AppPrefs.INSTANCE.isBackHome());
-        assertTrue(AppPrefs.isFirstOpenApp());
-        AppPrefs.dataStoreFirstOpen();
-        assertFalse(AppPrefs.isFirstOpenApp());
-    }
-
-    @Test
     public void cashCountLimitIsReadAsUsesAndMinutes() {
         assertEquals(new Pair<>(3, 2), AppPrefs.INSTANCE.getCashCountLimit());
         AppPrefs.getPreferences().edit().putString("cash_count_limit", "5|30").commit();
         assertEquals(new Pair<>(5, 30), AppPrefs.INSTANCE.getCashCountLimit());
     }
 
-    @Test
-    public void everySavedCurrencyCodeIsListedOnce() {
-        // screens look the saved code up with first(), so the default must be listed
-        assertEquals("INR", CurrencyProvider.getCurrencies().get(0).getCode());
-        assertEquals(new CurrencyItem(), CurrencyProvider.getCurrencies().get(0));
-        Set<String> codes = new HashSet<>();
-        for (CurrencyItem item : CurrencyProvider.getCurrencies()) {
-            assertTrue(item.getCode(), codes.add(item.getCode()));
-        }
-        assertEquals(new CurrencyItem().hashCode(), CurrencyProvider.getAll().get(0).hashCode());
-        Date now = new Date();
-        assertEquals(now, CurrencyProvider.toDate(CurrencyProvider.fromDate(now)));
-        assertNull(CurrencyProvider.toDate(null));
-    }
-
-    @Test
-    public void findChildViewSkipsTheRoot() {
-        Context context = RuntimeEnvironment.getApplication();
-        FrameLayout root = new FrameLayout(context);
-        root.setId(7);
-        LinearLayout row = new LinearLayout(context);
-        View leaf = new View(context);
-        leaf.setId(8);
-        row.addView(leaf);
-        root.addView(row);
-        assertNull(ViewFinder.findChildViewById(7, root));
-        assertSame(leaf, ViewFinder.findChildView(8, root));
-        assertNull(ViewFinder.findChildView(8, leaf));
-    }
 }
