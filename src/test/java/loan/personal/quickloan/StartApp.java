@@ -60,7 +60,7 @@ public class StartApp {
   /** Keeps the web views asked to load a page, in or out of a window. */
   @Implements(WebView.class)
   public static class LoadingWebView extends ShadowWebView {
-    static final List<WebView> loading = new ArrayList<>();
+    public static final List<WebView> loading = new ArrayList<>();
     @RealObject WebView real;
 
     @Implementation

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import android.widget.TableRow;
 import android.widget.TextView;
@@ -22,15 +21,9 @@ import finance.FinanceQuoteServer;
 import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import javax.imageio.ImageIO;
 import loan.personal.quickloan.R;
 import loan.personal.quickloan.databinding.ActivityCashCountBinding;
@@ -42,37 +35,20 @@ import loan.personal.quickloan.ui.dialog.ImageMessageDialog;
 import loan.personal.quickloan.utils.loan.AmountFormatter;
 import org.junit.After;
 import org.junit.Before;
+import loan.personal.quickloan.StartApp;
+import loan.personal.quickloan.tools.CurrencyToolsTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
-import org.robolectric.shadows.ShadowWebView;
 import widget.FinanceWebView;
 
 /** Cash count (job 12) against the stand-in recognition server: gallery, capture, errors, limit. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = CashCountTest.RecordingWebView.class)
+@Config(shadows = StartApp.LoadingWebView.class)
 public class CashCountTest {
-  /** Robolectric's WebView loads nothing: this keeps the web views asked to load a quote. */
-  @Implements(WebView.class)
-  public static class RecordingWebView extends ShadowWebView {
-    static final List<WebView> loaded = new ArrayList<>();
-    @RealObject WebView real;
-
-    @Implementation
-    @Override
-    protected void loadUrl(String url) {
-      super.loadUrl(url);
-      loaded.add(real);
-    }
-  }
-
   CashCountServer server;
   FinanceQuoteServer quotes;
 
@@ -152,32 +128,16 @@ public class CashCountTest {
     assertEquals("200", r.fromInput.getText());
     ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
     r.btnExchange.performClick();
-    WebView view = RecordingWebView.loaded.get(RecordingWebView.loaded.size() - 1);
+    WebView view = StartApp.LoadingWebView.loading.get(StartApp.LoadingWebView.loading.size() - 1);
     assertTrue(shadowOf(view).getLastLoadedUrl().endsWith("/finance/quote/USD-EUR"));
     double rate = FinanceQuoteServer.rate("USD", "EUR").doubleValue();
-    answer(view);
+    CurrencyToolsTest.answer(view);
     assertEquals(AmountFormatter.format(200 * rate, "EUR", 8), r.toInput.getText());
 
     r = (CashCountResultBinding) pick(a, picture(Color.RED, Color.BLUE, Color.RED)).binding;
     assertEquals("$20|USD|1|", row(r, 1).substring(0, 10));
     assertEquals("$50|USD|2|", row(r, 2).substring(0, 10));
     assertEquals(AmountFormatter.format(120.0, "", false, true) + " USD", r.summary.getText().toString());
-  }
-
-  /** Plays the browser for the quote page: finishes it and hands the page's price to the app's script. */
-  static void answer(WebView view) throws Exception {
-    String url = shadowOf(view).getLastLoadedUrl();
-    String page;
-    try (InputStream in = new URL(url).openStream()) {
-      page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-    }
-    shadowOf(view).getWebViewClient().onPageFinished(view, url);
-    ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
-    Matcher m = Pattern.compile("data-last-price=\"([^\"]+)\"").matcher(page);
-    assertTrue(m.find());
-    ValueCallback<String> callback = shadowOf(view).getLastEvaluatedJavascriptCallback();
-    callback.onReceiveValue("\"" + m.group(1) + "\"");
-    shadowOf(Looper.getMainLooper()).idle();
   }
 
   @Test

@@ -22,9 +22,6 @@ import finance.FinanceQuoteServer;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import loan.personal.quickloan.ui.activity.CurrencyUnitActivity;
@@ -32,35 +29,18 @@ import loan.personal.quickloan.ui.activity.home.tool.CurrencyExchangeActivity;
 import loan.personal.quickloan.ui.activity.home.tool.DiscountCalculatorActivity;
 import loan.personal.quickloan.utils.loan.AmountFormatter;
 import org.junit.After;
+import loan.personal.quickloan.StartApp;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowWebView;
 import widget.FinanceWebView;
 
 /** Currency exchange against the quote stand-in server, and the currency unit setting. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = CurrencyToolsTest.RecordingWebView.class)
+@Config(shadows = StartApp.LoadingWebView.class)
 public class CurrencyToolsTest {
-  /** Robolectric's WebView loads nothing: this keeps every web view that was asked to load. */
-  @Implements(WebView.class)
-  public static class RecordingWebView extends ShadowWebView {
-    static final List<WebView> loaded = new ArrayList<>();
-    @RealObject WebView real;
-
-    @Implementation
-    @Override
-    protected void loadUrl(String url) {
-      super.loadUrl(url);
-      loaded.add(real);
-    }
-  }
-
   FinanceQuoteServer server;
 
   @After
@@ -70,7 +50,7 @@ public class CurrencyToolsTest {
   }
 
   /** Plays the browser: fetches the page the view asked for, finishes it, runs the app's script. */
-  static double answer(WebView view) throws Exception {
+  public static double answer(WebView view) throws Exception {
     String url = shadowOf(view).getLastLoadedUrl();
     String page;
     try (InputStream in = new URL(url).openStream()) {
@@ -94,11 +74,11 @@ public class CurrencyToolsTest {
     AppPrefs.INSTANCE.setCurrency("INR");
     CurrencyExchangeActivity a = open(CurrencyExchangeActivity.class);
     CurrencyExchangeBinding b = (CurrencyExchangeBinding) a.binding;
-    double unit = answer(RecordingWebView.loaded.get(RecordingWebView.loaded.size() - 1));
+    double unit = answer(StartApp.LoadingWebView.loading.get(StartApp.LoadingWebView.loading.size() - 1));
     assertEquals(FinanceQuoteServer.rate("INR", "USD").doubleValue(), unit, 0);
     b.fromInput.setText("100");
     click(b.btnExchange);
-    WebView view = RecordingWebView.loaded.get(RecordingWebView.loaded.size() - 1);
+    WebView view = StartApp.LoadingWebView.loading.get(StartApp.LoadingWebView.loading.size() - 1);
     assertTrue(shadowOf(view).getLastLoadedUrl().endsWith("/finance/quote/INR-USD"));
     double rate = answer(view);
     assertEquals(AmountFormatter.format(100 * rate, "USD", 8), b.toInput.getText());
@@ -107,9 +87,9 @@ public class CurrencyToolsTest {
     RecyclerView list = (RecyclerView) shadowOf(a.getApplication()).getLatestPopupWindow().getContentView();
     click(row(list, "Indian Rupee"));
     assertEquals("INR", a.toCurrency.getCode());
-    int before = RecordingWebView.loaded.size();
+    int before = StartApp.LoadingWebView.loading.size();
     click(b.btnExchange);
-    assertEquals(before, RecordingWebView.loaded.size());
+    assertEquals(before, StartApp.LoadingWebView.loading.size());
     assertEquals(AmountFormatter.format(100, "INR", 8), b.toInput.getText());
     // zero is refused
     b.fromInput.setText("0");
