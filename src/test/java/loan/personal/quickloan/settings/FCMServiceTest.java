@@ -2,8 +2,13 @@ package loan.personal.quickloan.settings;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.ContentProvider;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Bundle;
+import com.adjust.sdk.Adjust;
 import com.adjust.sdk.Util;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -21,7 +27,8 @@ import org.robolectric.shadow.api.Shadow;
 
 /** Push messages handed to FCMService the way Firebase messaging hands them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = FCMServiceTest.RecordingAdjustUtil.class, instrumentedPackages = "com.adjust.sdk")
+@Config(shadows = {FCMServiceTest.RecordingAdjustUtil.class, FCMServiceTest.RecordingAdjust.class},
+    instrumentedPackages = "com.adjust.sdk")
 public class FCMServiceTest {
   /** Adjust's real check, with each payload it was asked about written down. */
   @Implements(Util.class)
@@ -36,9 +43,28 @@ public class FCMServiceTest {
     }
   }
 
+  /** Adjust, with each push token it was given written down. */
+  @Implements(Adjust.class)
+  public static class RecordingAdjust {
+    static final List<String> tokens = new ArrayList<>();
+
+    @Implementation
+    public static void setPushToken(String token, Context context) {
+      tokens.add(token);
+    }
+  }
+
+  /** Starts the manifest's content providers first, as Android does (Robolectric leaves that to the test). */
   @Before
-  public void clear() {
+  @SuppressWarnings("unchecked")
+  public void start() throws Exception {
     RecordingAdjustUtil.checked.clear();
+    RecordingAdjust.tokens.clear();
+    Context app = RuntimeEnvironment.getApplication();
+    for (ProviderInfo info : app.getPackageManager()
+        .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+      Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(info.name)).create(info);
+    }
   }
 
   /** The intent Google Play services delivers; the library's handleIntent turns it into a RemoteMessage. */
@@ -52,7 +78,7 @@ public class FCMServiceTest {
 
   @Test
   public void dataMessageGoesToUninstallCheck() {
-    FCMService service = Robolectric.buildService(FCMService.class).get();
+    FCMService service = Robolectric.buildService(FCMService.class).create().get();
     Bundle data = new Bundle();
     data.putString("adjust_purpose", "uninstall detection");
     deliver(service, data);
@@ -62,9 +88,16 @@ public class FCMServiceTest {
 
   @Test
   public void messageWithoutDataSkipsCheck() {
-    FCMService service = Robolectric.buildService(FCMService.class).get();
+    FCMService service = Robolectric.buildService(FCMService.class).create().get();
     // No data and no notification keys: the library hands it on with an empty data map.
     deliver(service, new Bundle());
     assertEquals(0, RecordingAdjustUtil.checked.size());
+  }
+
+  @Test
+  public void newTokenGoesToAdjust() {
+    FCMService service = Robolectric.buildService(FCMService.class).create().get();
+    service.handleIntent(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "token-1"));
+    assertEquals(List.of("token-1"), RecordingAdjust.tokens);
   }
 }
