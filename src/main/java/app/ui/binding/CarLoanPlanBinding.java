@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -18,7 +18,7 @@ import loan.personal.quickloan.R;
  */
 public final class CarLoanPlanBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout root;
+  public final RelativeLayout root;
 
   @NonNull
   public final ImageView btnBack;
@@ -59,7 +59,7 @@ public final class CarLoanPlanBinding implements ViewBinding {
   @NonNull
   public final View historyPlaceholder;
 
-  public CarLoanPlanBinding(@NonNull LinearLayout root, @NonNull ImageView btnBack, @NonNull ScrollView scrollView, @NonNull TextView tvLoanAmount, @NonNull TextView tvRate, @NonNull TextView tvLoanTerm, @NonNull TextView tvPayoff, @NonNull TextView tvMonthlyPay, @NonNull TextView tvInterest, @NonNull TextView tvTotalPayBack, @NonNull TextView btnHome, @NonNull FrameLayout adsGroup, @NonNull NativeAdContainerBinding adNativeContainer, @NonNull View historyPlaceholder) {
+  public CarLoanPlanBinding(@NonNull RelativeLayout root, @NonNull ImageView btnBack, @NonNull ScrollView scrollView, @NonNull TextView tvLoanAmount, @NonNull TextView tvRate, @NonNull TextView tvLoanTerm, @NonNull TextView tvPayoff, @NonNull TextView tvMonthlyPay, @NonNull TextView tvInterest, @NonNull TextView tvTotalPayBack, @NonNull TextView btnHome, @NonNull FrameLayout adsGroup, @NonNull NativeAdContainerBinding adNativeContainer, @NonNull View historyPlaceholder) {
     this.root = root;
     this.btnBack = btnBack;
     this.scrollView = scrollView;
@@ -78,7 +78,7 @@ public final class CarLoanPlanBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public RelativeLayout getRoot() {
     return root;
   }
 
@@ -172,7 +172,7 @@ public final class CarLoanPlanBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CarLoanPlanBinding((LinearLayout) root, btnBack, scrollView, tvLoanAmount, tvRate, tvLoanTerm, tvPayoff, tvMonthlyPay, tvInterest, tvTotalPayBack, btnHome, adsGroup, adNativeContainer, historyPlaceholder);
+      return new CarLoanPlanBinding((RelativeLayout) root, btnBack, scrollView, tvLoanAmount, tvRate, tvLoanTerm, tvPayoff, tvMonthlyPay, tvInterest, tvTotalPayBack, btnHome, adsGroup, adNativeContainer, historyPlaceholder);
     }
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

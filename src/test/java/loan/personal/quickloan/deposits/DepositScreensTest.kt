@@ -40,13 +40,7 @@ class DepositScreensTest {
 
     @Before
     fun prefs() {
-        val edit = context.getSharedPreferences("quick_loan_prefs", 0).edit()
-            .putString("currency", "USD").putBoolean("inters_all", false)
-        for (key in listOf("fixed_deposit", "recurring_deposit", "sip_calculator", "simple_interest",
-                "public_provident", "post_office", "more_func", "history")) {
-            edit.putBoolean("native_$key", false)
-        }
-        edit.commit()
+        context.getSharedPreferences("quick_loan_prefs", 0).edit().putString("currency", "USD").commit()
     }
 
     private fun usd(value: Double) = AmountFormatter.format(value, "USD", 12)
@@ -115,6 +109,25 @@ class DepositScreensTest {
         empty.type(R.id.btn_interest_rate, "12")
         assertNull(empty.next())
         assertTrue(empty.showsError(R.id.btn_tenure))
+    }
+
+    @Test
+    fun fixedDepositTenureCanBeInMonths() {
+        fun maturity(tenure: String, inMonths: Boolean): String {
+            val f = form(FixedDepositActivity::class.java)
+            f.type(R.id.btn_investment_amount, "100000")
+            f.type(R.id.btn_interest_rate, "7")
+            f.type(R.id.btn_tenure, tenure)
+            // The tenure's unit (years at first) opens the months/years picker.
+            if (inMonths) {
+                val unit = f.findViewById<View>(R.id.btn_tenure).findViewById<View>(R.id.view_action_unit)
+                assertTrue(unit.isShown)
+                unit.performClick()
+                shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.btn_months).performClick()
+            }
+            return f.next()!!.text(R.id.tv_maturity_value)
+        }
+        assertEquals(maturity("5", false), maturity("60", true))
     }
 
     @Test

@@ -45,12 +45,7 @@ class LoanScreensTest {
     @Before
     fun prefs() {
         LoanDatabase.instance = null
-        val edit = context.getSharedPreferences("quick_loan_prefs", 0).edit()
-            .putString("currency", "USD").putBoolean("inters_all", false)
-        for (key in listOf("personal", "car", "business", "house", "history", "home", "personal_detail")) {
-            edit.putBoolean("native_$key", false)
-        }
-        edit.commit()
+        context.getSharedPreferences("quick_loan_prefs", 0).edit().putString("currency", "USD").commit()
     }
 
     private fun usd(value: Double) = AmountFormatter.format(value, "USD", 12)

@@ -60,7 +60,7 @@ public class ToolCalculatorsTest {
   }
 
   static boolean error(InputView v) {
-    return v.errorView.getVisibility() == View.VISIBLE;
+    return v.errorView.getVisibility() == View.VISIBLE && v.errorView.getText().length() > 0;
   }
 
   @SuppressWarnings("unchecked")
