@@ -31,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSystemClock
@@ -151,7 +152,9 @@ class LoanScreensTest {
         assertEquals(3, history()[0].typeLoan)
     }
 
+    /** In Spanish, so that the saved "months" key is read as months and not as the localized label. */
     @Test
+    @Config(qualifiers = "es")
     fun historyListsAndOpensACalculation() {
         val f = form(PersonalLoanActivity::class.java)
         f.type(R.id.input_amount, "100000")

@@ -133,17 +133,17 @@ class CarLoanPlanActivity : BaseActivity<CarLoanPlanBinding>() {
                     timeStart = carLoan.timeStart
                     amount = carLoan.amount
                     interestRate = carLoan.interestRate
-                    // The term is stored in the unit named by termTime. Anything other than the
-                    // localized "months" string is treated as years and converted, so 5 years
-                    // becomes 60 months.
-                    loanTerm = if (termTime == resources.getString(R.string.months))
+                    // The term is stored in the unit named by termTime, the "years"/"months" key
+                    // that CarLoanActivity saves. Anything other than "months" is treated as years
+                    // and converted, so 5 years becomes 60 months.
+                    loanTerm = if (termTime == "months")
                         carLoan.loanTerm
                     else
                         carLoan.loanTerm * 12
                     // The singular label checks the stored term, not the converted one, so "1
                     // year" is matched before the ×12.
                     if (carLoan.loanTerm == 1) {
-                        if (termTime == resources.getString(R.string.months))
+                        if (termTime == "months")
                             binding!!.tvLoanTerm.text = carLoan.loanTerm.toString() + " " + resources.getString(R.string.month1)
                         else
                             binding!!.tvLoanTerm.text = carLoan.loanTerm.toString() + " " + resources.getString(R.string.year1)

@@ -115,7 +115,7 @@ class PersonalResultActivity : BaseActivity<ViewBinding>() {
                     interestRate = personalLoan.interestRate
                     // The term is kept in months from here on. Years are multiplied by 12, so a
                     // 3-year loan gives 36.
-                    loanTerm = if (termTime == resources.getString(R.string.months))
+                    loanTerm = if (termTime == "months")
                         personalLoan.loanTerm
                     else
                         personalLoan.loanTerm * 12
@@ -123,7 +123,7 @@ class PersonalResultActivity : BaseActivity<ViewBinding>() {
                     // A term of exactly 1 gets the singular label. Other counts look up a string
                     // resource whose name is the stored term key.
                     if (personalLoan.loanTerm == 1) {
-                        if (termTime == resources.getString(R.string.months)) {
+                        if (termTime == "months") {
                             (binding as ActivityPersonalResultBinding).tvLoanTerm.text =
                                 "${personalLoan.loanTerm} ${resources.getString(R.string.month1)}"
                         } else {

@@ -135,14 +135,13 @@ class FixedDepositResultActivity : BaseActivity<ActivityFixedDepositResultBindin
                     amount = fixedDeposit.amount
                     interestRate = fixedDeposit.interestRate
                     frequency = fixedDeposit.frequency
-                    // The stored term counts as months only when termUnit equals the current
-                    // locale's months text. Any other text is treated as years and multiplied by
-                    // 12.
-                    loanTermMonths = if (termUnit == resources.getString(R.string.months)) fixedDeposit.loanTerm else fixedDeposit.loanTerm * 12
+                    // The stored term counts as months only when termUnit is the saved "months"
+                    // key. Any other text is treated as years and multiplied by 12.
+                    loanTermMonths = if (termUnit == "months") fixedDeposit.loanTerm else fixedDeposit.loanTerm * 12
                     // The singular label is chosen on the raw stored count, not on the converted
                     // month count.
                     if (fixedDeposit.loanTerm == 1) {
-                        if (termUnit == resources.getString(R.string.months)) {
+                        if (termUnit == "months") {
                             binding!!.tvTenure.text =
                                 fixedDeposit.loanTerm.toString() + " " + resources.getString(R.string.month1)
                         } else {

@@ -83,13 +83,13 @@ class RecurringDepositResultActivity : BaseActivity<ActivityRecurringDepositResu
 					timeStart = deposit.timeStart
 					amount = deposit.amount
 					interestRate = deposit.interestRate
-					// The stored term is in months only when its unit matches the localized
-					// "months" string. Otherwise it is years, so 3 becomes 36.
-					if (tenureTime == resources.getString(R.string.months)) tenureMonths = deposit.loanTerm
+					// The stored term is in months only when its unit is the saved "months" key.
+					// Otherwise it is years, so 3 becomes 36.
+					if (tenureTime == "months") tenureMonths = deposit.loanTerm
 					else tenureMonths = deposit.loanTerm * 12
 					// A term of exactly 1 uses the singular label.
 					if (deposit.loanTerm == 1) {
-						if (tenureTime == resources.getString(R.string.months)) {
+						if (tenureTime == "months") {
 							binding!!.tvTenure.text = "${deposit.loanTerm} ${resources.getString(R.string.month1)}"
 
 						} else {
