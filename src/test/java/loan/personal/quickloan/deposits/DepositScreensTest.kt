@@ -3,6 +3,7 @@ package loan.personal.quickloan.deposits
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import kotlinx.coroutines.flow.first
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.time.Duration
 import kotlin.math.pow
 
 /** Each calculator through its own form and result screens, as a user would use them. */
@@ -54,8 +56,15 @@ class DepositScreensTest {
     /** Clicks calculate and returns the result screen it opens, or null when none opens. */
     private fun Activity.next(): Activity? {
         findViewById<View>(R.id.btn_next).performClick()
-        ShadowLooper.idleMainLooper()
-        val started: Intent = shadowOf(this).nextStartedActivity ?: return null
+        // With an interstitial ready (ads are on by default), the screen opens once the ad has closed.
+        var started: Intent? = null
+        repeat(100) {
+            if (started == null) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(2)
+                started = shadowOf(this).nextStartedActivity
+            }
+        }
+        if (started == null) return null
         val cls = Class.forName(started.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(cls, started).setup().get()
     }

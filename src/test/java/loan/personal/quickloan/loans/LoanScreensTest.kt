@@ -3,6 +3,7 @@ package loan.personal.quickloan.loans
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -67,8 +68,15 @@ class LoanScreensTest {
     /** Presses Next; returns the plan screen it opens, or null when none opens. */
     private fun Activity.next(): Activity? {
         findViewById<View>(if (this is HouseLoanActivity) R.id.next else R.id.btn_next).performClick()
-        ShadowLooper.idleMainLooper()
-        val started: Intent = shadowOf(this).nextStartedActivity ?: return null
+        // With an interstitial ready (ads are on by default), the screen opens once the ad has closed.
+        var started: Intent? = null
+        repeat(100) {
+            if (started == null) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(2)
+                started = shadowOf(this).nextStartedActivity
+            }
+        }
+        if (started == null) return null
         return Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<Activity>, started).setup().get()
     }
 
