@@ -116,6 +116,13 @@ public final class LoanHistoryAdapter extends RecyclerView.Adapter {
                     }
 
                     Bitmap bitmap = BitmapFactory.decodeStream(stream);
+                    if (stream != null) {
+                        try {
+                            stream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                     g8.a_2.h(bitmap, "decodeStream(istr)");
                     popupHolder.imgCountry.setImageBitmap(bitmap);
                     popupHolder.tvName.setText(model.getName());
