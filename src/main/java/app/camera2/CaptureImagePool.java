@@ -69,7 +69,7 @@ public final class CaptureImagePool {
                 captureResult = null;
             }
             // Keep only frames whose focus, exposure and white balance have settled.
-            if ((captureResult.getAfState()
+            if (captureResult != null && (captureResult.getAfState()
                     == CameraCaptureMetaData.AfState.LOCKED_FOCUSED || captureResult.getAfState()
                     == CameraCaptureMetaData.AfState.PASSIVE_FOCUSED)
                     && captureResult.getAeState() == CameraCaptureMetaData.AeState.CONVERGED
