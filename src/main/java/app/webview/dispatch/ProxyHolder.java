@@ -207,6 +207,7 @@ public class ProxyHolder implements w1_2, r_2, h1_2, ResultCallback, CompleterRe
     public ProxyHolder(Object target) {
         super();
         kind = 29;
+        this.target = target;
     }
 
     public ProxyHolder(Object target, int kind) {
