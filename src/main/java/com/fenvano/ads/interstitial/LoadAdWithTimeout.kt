@@ -37,8 +37,9 @@ internal suspend fun loadAdWithTimeout(
         )
         retryCount = retryCount.dec()
         withContext(Dispatchers.Default) {
-            // With maxRetries = 3 the waits are 2, 4 and 8 s, and each runs even when the
+            // With maxRetries = 3 the waits are 2, 4 and 8 s, and each is skipped when the
             // preceding request succeeded.
+            if (pool.ad != null) return@withContext
             val retryDelaySeconds = 2.0.pow(minOf(maxRetries, maxRetries - retryCount)).toLong()
             delay(TimeUnit.SECONDS.toMillis(retryDelaySeconds))
         }
