@@ -45,6 +45,7 @@ object HomeCollapseBannerAds {
         position: String,
         isEnableCollapseBanner: Boolean
     ) {
+        adView?.destroy()
         adView = AdView(act).apply {
             adUnitId = adUnit
             var displayMetrics = DisplayMetrics()
@@ -114,6 +115,7 @@ object HomeCollapseBannerAds {
                 // For example, a stored 30000 ms waits 28000 ms; a stored value of 2000 or less
                 // means no wait.
                 delay(expiredTimeMillis - 2000)
+                if (isPaused) continue
                 // load a brand new ad
                 loadBanner(act, adUnit, position, collapsMode)
                 // A one-second gap lets the new request start before the view is attached.
