@@ -39,6 +39,7 @@ object AdConfigManager {
                     }
                 }
             } else {
+                response.close()
                 withContext(Dispatchers.Main) {
                     configFlow.value = defaultWaterfallConfigs()
                 }
