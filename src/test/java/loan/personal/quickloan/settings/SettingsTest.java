@@ -72,7 +72,11 @@ public class SettingsTest {
     rows.layout(0, 0, 1080, 1920);
     assertTrue(rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.btn_select_lang).performClick());
     tap(list.binding.getRoot(), R.id.image_a);
-    assertEquals(MainActivity.class.getName(), next(list).getComponent().getClassName());
+    Intent restart = next(list);
+    assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
+    // A new task that clears the old one, so no screen in the old language stays behind.
+    int clearTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+    assertEquals(clearTask, restart.getFlags() & clearTask);
     assertEquals("Errores", feedbackScreen().bugsButton.getText().toString());
   }
 
