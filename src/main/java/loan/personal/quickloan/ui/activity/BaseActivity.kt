@@ -128,7 +128,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
                         View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or
                         View.SYSTEM_UI_FLAG_LAYOUT_STABLE
         }
-        // Below Android 11 this assigns systemUiVisibility outright, which drops the
+        // Below Android 11 this assigns systemUiVisibility outright, keeping only the
         // LIGHT_STATUS_BAR flag set in onCreate.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             window.run {
@@ -136,7 +136,8 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
                 addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 statusBarColor = android.graphics.Color.TRANSPARENT
                 decorView.systemUiVisibility = (
-                        View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                        (decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)
+                                or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                                 or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                                 or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                                 or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
