@@ -1,6 +1,7 @@
 package loan.personal.quickloan.ui.activity;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.bumptech.glide.request.target.BaseTarget;
@@ -34,9 +35,15 @@ public final class BitmapImageTarget extends BaseTarget<Bitmap> {
         this.imageView.setImageBitmap((Bitmap) obj);
     }
 
+    @Override
+    public final void onLoadCleared(Drawable placeholder) {
+        super.onLoadCleared(placeholder);
+        this.imageView.setImageDrawable(placeholder);
+    }
+
     /**
      * getSize answers at once, so no size callback is ever held and there is nothing to remove.
-     * Nothing is released on clear either, so the last bitmap stays in the ImageView.
+     * On clear the ImageView is given the placeholder, so it no longer draws the released bitmap.
      */
     @Override
     public final void removeCallback(SizeReadyCallback callback) { }
