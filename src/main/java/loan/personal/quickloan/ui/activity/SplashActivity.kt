@@ -159,7 +159,7 @@ class SplashActivity : BaseActivity<ViewBinding>() {
         Adjust.trackThirdPartySharing(adjustThirdPartySharing)
 
         val intent = Intent(this, LanguageActivity::class.java)
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(intent)
         finish()
     }
@@ -188,13 +188,10 @@ class SplashActivity : BaseActivity<ViewBinding>() {
 
         consentInformation = UserMessagingPlatform.getConsentInformation(this)
 
-        // Both callbacks only log. Navigation happens through the timeout below.
-        consentInformation.requestConsentInfoUpdate(
-            this,
-            params,
-            { Log.d("@@@XXX", "requestConsent: √") },
-            { error -> Log.e("@@@XXX", "requestConsentInfoUpdate error: ${error.message}") }
-        )
+        // On success the consent form is shown if required, then ads start once they can be
+        // requested; a failure navigates at once.
+        val consentListener = ConsentUpdateListener(this)
+        consentInformation.requestConsentInfoUpdate(this, params, consentListener, consentListener)
 
         // Fallback that navigates after 15 s whatever the consent state. It is cancelled in
         // onDestroy and when ads can start right away.
