@@ -35,13 +35,14 @@ public final class StepClickListener implements View.OnClickListener {
         BasicActivity basicActivity = this.activity;
         switch (i) {
             case 0: {
-                // Option 0 only changes the highlight. Unlike options 1 and 2, it writes no
+                // Option 0 changes the highlight and, like options 1 and 2, writes its
                 // employment status to AppPrefs.
                 int loanType = BasicActivity.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(basicActivity, "this$0");
                 // Reset first so only the tapped row stays highlighted. All three employment rows
                 // share this reset.
                 basicActivity.resetGroupOne();
+                AppPrefs.setEmploymentStatus(0);
                 // binding is re-read and checked before each use. A click after it is cleared
                 // throws NullPointerException at the first check.
                 ViewBinding layoutBinding = basicActivity.binding;
