@@ -109,7 +109,7 @@ class CashCountActivity : BaseActivity<ActivityCashCountBinding>() {
                     outputFileOptions,
                     ContextCompat.getMainExecutor(this),
                     CameraCapture(this, file)
-                )
+                ) ?: capturing.set(false)
             }
         }
 
