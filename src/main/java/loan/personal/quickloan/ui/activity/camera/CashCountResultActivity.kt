@@ -129,7 +129,7 @@ class CashCountResultActivity : BaseActivity<CashCountResultBinding>() {
         }
         // If the flag asset is missing, the stream is null, decodeStream returns null, and the
         // icon is set to null.
-        val cal = BitmapFactory.decodeStream(flagStream)
+        val cal = flagStream.use { BitmapFactory.decodeStream(it) }
         binding!!.toInput.setIconLeft(cal)
 
         binding!!.fromInput.setInputViewListener(object : InputViewListener {
@@ -281,7 +281,7 @@ class CashCountResultActivity : BaseActivity<CashCountResultBinding>() {
                     e.printStackTrace()
                     null
                 }
-                val fromCal = BitmapFactory.decodeStream(fromFlagStream)
+                val fromCal = fromFlagStream.use { BitmapFactory.decodeStream(it) }
                 binding!!.fromInput.setIconLeft(fromCal)
 
                 // The amount is prefilled only when exactly one currency was counted. With
