@@ -129,6 +129,7 @@ public final class CashCountResultCallback implements CurrencySelectListener, Po
               InputStream in = am.open(out); ins = in;
             } catch (IOException ex) { ex.printStackTrace(); }
             Bitmap bm = BitmapFactory.decodeStream(ins);
+            try { if (ins != null) ins.close(); } catch (IOException ex) { ex.printStackTrace(); }
             Intrinsics.checkNotNullExpressionValue(bm, "decodeStream(istr)");
             tv.setIconLeft(bm);
           }
@@ -161,6 +162,7 @@ public final class CashCountResultCallback implements CurrencySelectListener, Po
               InputStream in = am.open(out); ins = in;
             } catch (IOException ex) { ex.printStackTrace(); }
             Bitmap bm = BitmapFactory.decodeStream(ins);
+            try { if (ins != null) ins.close(); } catch (IOException ex) { ex.printStackTrace(); }
             Intrinsics.checkNotNullExpressionValue(bm, "decodeStream(istr)");
             tv.setIconLeft(bm);
           }
