@@ -59,6 +59,7 @@ public final class ExchangeRateCallback implements ItemSelectListener
         if (rv == null) {
           // 1 is Toast.LENGTH_LONG; a null result returns here, before the inputs change.
           Toast.makeText(cea, cea.getString(R.string.exchange_error), 1).show();
+          web.destroy();
           return;
         }
         b = (CurrencyExchangeBinding) cea.binding;
@@ -73,7 +74,7 @@ public final class ExchangeRateCallback implements ItemSelectListener
           InputView tv = b.toInput;
           if (tv != null) tv.setText(AmountFormatter.format(rate * rv.rate, cea.toCurrency.getCode(), 8));
         }
-        // The web view is destroyed only after a non-null result has been applied.
+        // The web view is destroyed once the reply has been handled, a null one included.
         web.destroy();
         return;
       }
@@ -89,6 +90,7 @@ public final class ExchangeRateCallback implements ItemSelectListener
         if (job != null) job.cancel(null);
         if (rv == null) {
           Toast.makeText(cra, cra.getString(R.string.exchange_error), 1).show();
+          web.destroy();
           return;
         }
         b = (CashCountResultBinding) cra.binding;
