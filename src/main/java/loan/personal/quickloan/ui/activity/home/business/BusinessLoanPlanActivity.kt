@@ -83,7 +83,7 @@ class BusinessLoanPlanActivity : BaseActivity<LoanPlanBinding>() {
                         businessLoan.loanTerm
                     }
 
-                    binding!!.tvLoanTenure.text = if (businessLoan.loanTerm == 1) {
+                    val tenureText = if (businessLoan.loanTerm == 1) {
                         "${businessLoan.loanTerm} ${resources.getString(R.string.year1)}"
                     } else {
                         // termTime may be the key of a string resource
@@ -95,6 +95,7 @@ class BusinessLoanPlanActivity : BaseActivity<LoanPlanBinding>() {
                         if (res != 0) start = getString(res)
                         "${businessLoan.loanTerm} $start"
                     }
+                    runOnUiThread { binding!!.tvLoanTenure.text = tenureText }
                     // Takes the last currency whose code matches the stored one. first() throws
                     // NoSuchElementException if none matches.
                     currency = CurrencyProvider.getCurrencies().filter {
