@@ -142,6 +142,7 @@ class CarLoanPlanActivity : BaseActivity<CarLoanPlanBinding>() {
                         carLoan.loanTerm * 12
                     // The singular label checks the stored term, not the converted one, so "1
                     // year" is matched before the ×12.
+                    runOnUiThread {
                     if (carLoan.loanTerm == 1) {
                         if (termTime == "months")
                             binding!!.tvLoanTerm.text = carLoan.loanTerm.toString() + " " + resources.getString(R.string.month1)
@@ -157,6 +158,7 @@ class CarLoanPlanActivity : BaseActivity<CarLoanPlanBinding>() {
                             term = getString(identifier)
                         }
                         binding!!.tvLoanTerm.text = carLoan.loanTerm.toString() + " " + term
+                    }
                     }
 
                     // single() requires exactly one distinct currency with this code. No match or
