@@ -156,10 +156,12 @@ class HouseLoanFieldListener(
                             activity.binding!!.downPaymentPercent.setText("$downPercent")
                         }
                     } else if (activity.binding!!.downPaymentPercent.text.isNotEmpty()) {
-                        // Percent-to-amount, e.g. price 300000 at 15 percent gives 45000.0.
+                        // Percent-to-amount, e.g. price 300000 at 15 percent gives 45000.
                         val downAmount =
-                            (activity.binding!!.homePrice.text.toFloat()) * activity.binding!!.downPaymentPercent.text.toFloat() / 100
-                        activity.binding!!.downPayment.setText("$downAmount")
+                            (activity.binding!!.homePrice.text.toDouble()) * activity.binding!!.downPaymentPercent.text.toDouble() / 100
+                        activity.binding!!.downPayment.setText(
+                            AmountFormatter.format(downAmount, activity.currency.code, false, false)
+                        )
                     }
                     activity.binding!!.downPayment.refresh()
                     activity.binding!!.downPaymentPercent.refresh()
