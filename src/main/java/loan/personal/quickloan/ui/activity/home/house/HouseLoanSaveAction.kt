@@ -48,9 +48,9 @@ internal class HouseLoanSaveAction(private val activity: HouseLoanActivity) : ()
                 // The id is narrowed to Int for idSub.
                 idSub = idLoan.toInt()
                 currency = activity.currency.code
-                this.amount = activity.binding!!.homePrice.text.toDouble()
-                this.interestRate = activity.binding!!.interestRate.text.toFloat()
-                this.loanTerm = activity.binding!!.tenure.text.toInt()
+                this.amount = housePrice
+                this.interestRate = interestRate
+                this.loanTerm = term
                 // The loan term is recorded in years.
                 termTime = "years"
                 typeLoan = 3
