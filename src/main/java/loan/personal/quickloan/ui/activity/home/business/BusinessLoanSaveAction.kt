@@ -34,9 +34,9 @@ internal class BusinessLoanSaveAction(private val activity: BusinessLoanActivity
             // just written.
             loanHistory.idSub = activity.loanRepository.getLatestBusinessLoanId().first().toInt()
             loanHistory.currency = activity.selectedCurrency.code
-            loanHistory.amount = activity.binding!!.btnLoanAmount.text.toDouble()
-            loanHistory.interestRate = activity.binding!!.btnExpected.text.toFloat()
-            loanHistory.loanTerm = activity.binding!!.btnLoanTenure.text.toInt()
+            loanHistory.amount = businessLoan.amount
+            loanHistory.interestRate = businessLoan.interestRate
+            loanHistory.loanTerm = businessLoan.loanTerm
             loanHistory.termTime =
                 if (activity.termTime == activity.getString(R.string.years)) "years" else "months"
             loanHistory.typeLoan = 2

@@ -64,9 +64,9 @@ class CarLoanActivity : BaseActivity<ActivityCarLoanBinding>() {
                     // Must run after insertCarLoan in the same coroutine so the latest id is the
                     // row just inserted; first() reads one value from the flow.
                     this.idSub = activity.loanRepository.getLatestCarLoanId().first().toInt()
-                    this.amount = activity.binding!!.inputAmount.text.toDouble()
-                    this.interestRate = activity.binding!!.inputExpectedInterestRate.text.toFloat()
-                    this.loanTerm = activity.binding!!.inputTerm.text.toInt()
+                    this.amount = carLoan.amount
+                    this.interestRate = carLoan.interestRate
+                    this.loanTerm = carLoan.loanTerm
                     this.termTime = if (activity.termTime == activity.getString(R.string.years)) "years" else "months"
                     this.currency = activity.selectedCurrency.code
                     this.typeLoan = 1

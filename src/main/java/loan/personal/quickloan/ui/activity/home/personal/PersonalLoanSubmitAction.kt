@@ -46,11 +46,10 @@ class PersonalLoanSubmitAction(
                     // Read after the insert in the same coroutine, so it links this history entry
                     // to the loan just stored.
                     idSub = activity.loanRepository.loanDao.latestPersonalLoanId().first().toInt()
-                    // Fields are read again here on the IO thread, so they reflect the inputs at
-                    // that moment.
-                    amount = activity.binding!!.inputAmount.getText().toDouble()
-                    interestRate = activity.binding!!.inputExpectedInterestRate.getText().toFloat()
-                    loanTerm = activity.binding!!.inputTerm.getText().toInt()
+                    // Fields are copied from the loan built above, so they match the stored loan.
+                    amount = personalLoan.amount
+                    interestRate = personalLoan.interestRate
+                    loanTerm = personalLoan.loanTerm
                     termTime =
                         if (activity.termUnit == activity.getString(R.string.years)) {
                             "years"

@@ -110,9 +110,9 @@ class FixedDepositActivity : BaseActivity<ActivityFixedDepositBinding>() {
                     val historyLoan =
                         HistoryLoan().apply {
                             idSub = id.toInt()
-                            amount = binding!!.btnInvestmentAmount.getText().toDouble()
-                            interestRate = binding!!.btnInterestRate.getText().toFloat()
-                            this.loanTerm = binding!!.btnTenure.getText().toInt()
+                            amount = fixedDeposit.amount
+                            interestRate = fixedDeposit.interestRate
+                            this.loanTerm = fixedDeposit.loanTerm
                             termTime =
                                 if (this@FixedDepositActivity.termTime == getString(R.string.years)) "years" else "months"
                             currency = this@FixedDepositActivity.currency.code

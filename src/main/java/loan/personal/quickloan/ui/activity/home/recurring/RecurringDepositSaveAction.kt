@@ -47,9 +47,9 @@ class RecurringDepositSaveAction(private val activity: RecurringDepositActivity)
 
                     val recurringAmortization = HistoryLoan().apply {
                         idSub = id
-                        amount = binding!!.btnInvesmentAmount.text.toDouble()
-                        interestRate = binding!!.btnExpected.text.toFloat()
-                        loanTerm = binding!!.btnTenure.text.toInt()
+                        amount = recurringDeposit.amount
+                        interestRate = recurringDeposit.interestRate
+                        loanTerm = recurringDeposit.loanTerm
                         val currentTenureTime = activity.tenureTime
                         termTime = if (currentTenureTime == activity.getString(R.string.years)) {
                             "years"
