@@ -122,6 +122,7 @@ class PersonalResultActivity : BaseActivity<ViewBinding>() {
 
                     // A term of exactly 1 gets the singular label. Other counts look up a string
                     // resource whose name is the stored term key.
+                    runOnUiThread {
                     if (personalLoan.loanTerm == 1) {
                         if (termTime == "months") {
                             (binding as ActivityPersonalResultBinding).tvLoanTerm.text =
@@ -140,6 +141,7 @@ class PersonalResultActivity : BaseActivity<ViewBinding>() {
                         val termLabel = if (termResId != 0) getString(termResId) else termTime
                         (binding as ActivityPersonalResultBinding).tvLoanTerm.text =
                             "${personalLoan.loanTerm} $termLabel"
+                    }
                     }
 
                     // Load currency
