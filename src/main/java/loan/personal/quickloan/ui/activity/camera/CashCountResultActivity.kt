@@ -21,6 +21,7 @@ import java.io.IOException
 import java.io.InputStream
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -192,14 +193,20 @@ class CashCountResultActivity : BaseActivity<CashCountResultBinding>() {
                 // Give up on the quote after 15 seconds
                 exchangeJob?.cancel()
                 // This timer runs whether or not a callback has already arrived. Since the
-                // previous timer was cancelled, only the latest request is timed.
+                // previous timer was cancelled, only the latest request is timed; a cancelled
+                // timer still destroys its web view.
                 exchangeJob = lifecycleScope.launch(Dispatchers.Default) {
-                    if (isActive) {
-                        delay(15000L)
-                    }
-                    withContext(Dispatchers.Main) {
-                        binding?.progressView?.visibility = View.GONE
-                        financeManager.destroy()
+                    try {
+                        if (isActive) {
+                            delay(15000L)
+                        }
+                        withContext(Dispatchers.Main) {
+                            binding?.progressView?.visibility = View.GONE
+                        }
+                    } finally {
+                        withContext(NonCancellable + Dispatchers.Main) {
+                            financeManager.destroy()
+                        }
                     }
                 }
             }

@@ -9,6 +9,7 @@ import widget.FinanceWebView
 import f0.AssetUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -30,7 +31,8 @@ class CurrencyExchangeActivity : BaseActivity<ViewBinding>() {
 
     /**
      * Hides the loading view and destroys the web view 15 seconds after a lookup starts, whether
-     * or not a quote has arrived. Any older timer is cancelled first, so only the latest lookup
+     * or not a quote has arrived; a cancelled timer still destroys its web view. Any older timer
+     * is cancelled first, so only the latest lookup
      * has one.
      */
     fun detectTimeout(exchangeRate: FinanceWebView) {
@@ -38,12 +40,17 @@ class CurrencyExchangeActivity : BaseActivity<ViewBinding>() {
         // Because it runs in lifecycleScope, the timer is cancelled when the activity is
         // destroyed.
         timeoutJob = lifecycleScope.launch(Dispatchers.Default) {  // Lancer une coroutine
-            if (isActive) {
-                delay(15000L)
-            }
-            withContext(Dispatchers.Main) {    // Passer au thread principal
-                (binding as CurrencyExchangeBinding?)?.progressView?.visibility = View.GONE
-                exchangeRate.destroy()
+            try {
+                if (isActive) {
+                    delay(15000L)
+                }
+                withContext(Dispatchers.Main) {    // Passer au thread principal
+                    (binding as CurrencyExchangeBinding?)?.progressView?.visibility = View.GONE
+                }
+            } finally {
+                withContext(NonCancellable + Dispatchers.Main) {
+                    exchangeRate.destroy()
+                }
             }
         }
     }
