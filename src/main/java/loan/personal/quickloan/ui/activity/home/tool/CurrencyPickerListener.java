@@ -55,6 +55,7 @@ public final class CurrencyPickerListener implements CurrencySelectListener, Pop
                         e.printStackTrace();
                     }
                     Bitmap bitmap = BitmapFactory.decodeStream(stream);
+                    closeStream(stream);
                     binding.fromInput.setIconLeft(bitmap);
                 }
                 binding = (CurrencyExchangeBinding) activity.binding;
@@ -81,6 +82,7 @@ public final class CurrencyPickerListener implements CurrencySelectListener, Pop
                         e.printStackTrace();
                     }
                     Bitmap bitmap = BitmapFactory.decodeStream(stream);
+                    closeStream(stream);
                     binding.toInput.setIconLeft(bitmap);
                 }
                 binding = (CurrencyExchangeBinding) activity.binding;
@@ -103,6 +105,17 @@ public final class CurrencyPickerListener implements CurrencySelectListener, Pop
             default:
                 ViewUtils.attachCurrencyList(activity, frameRoot, new CurrencyPickerListener(activity, 1));
                 break;
+        }
+    }
+
+    private static void closeStream(InputStream stream) {
+        if (stream == null) {
+            return;
+        }
+        try {
+            stream.close();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
     }
 
