@@ -120,6 +120,9 @@ public class ToolCalculatorsTest {
     click(b.btnCalculator);
     assertEquals(200, num(b.tvFinalPrice), 1e-9);
     assertEquals("20%", b.tvDiscountPercent.getText().toString());
+    click(b.btnPercent);
+    click(b.btnFixed);
+    assertEquals("", b.tvDiscountPercent.getText().toString());
     type(b.btnDiscount, "300");
     click(b.btnCalculator);
     assertTrue(error(b.btnDiscount));

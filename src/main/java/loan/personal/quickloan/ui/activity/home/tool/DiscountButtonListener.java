@@ -149,6 +149,11 @@ public final class DiscountButtonListener implements View.OnClickListener {
                 if (!(discountCalculatorBinding26 == null || (textView4 = discountCalculatorBinding26.tvFinalPrice) == null)) {
                     textView4.setText("");
                 }
+                DiscountCalculatorBinding discountCalculatorBinding33 = (DiscountCalculatorBinding) discountCalculatorActivity4.binding;
+                TextView textView7;
+                if (!(discountCalculatorBinding33 == null || (textView7 = discountCalculatorBinding33.tvDiscountPercent) == null)) {
+                    textView7.setText("");
+                }
                 DiscountCalculatorBinding discountCalculatorBinding27 = (DiscountCalculatorBinding) discountCalculatorActivity4.binding;
                 InputView btnDiscount7;
                 if (!(discountCalculatorBinding27 == null || (btnDiscount7 = discountCalculatorBinding27.btnDiscount) == null)) {
