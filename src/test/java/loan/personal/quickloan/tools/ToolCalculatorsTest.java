@@ -195,6 +195,13 @@ public class ToolCalculatorsTest {
     assertEquals(110.25, num(b.tvFuturePrice), 1e-4);
     assertEquals(10.25, num(b.tvPriceDifference), 1e-4);
     assertEquals(10.25, num(b.tvPercentChange), 0.5);
+    // After Reset only the start year is picked: the blank end year computes nothing.
+    click(b.btnReset);
+    new InflationCalculatorActivity.StartYearCallback(a).invoke(year);
+    type(b.btnExpectedRateOfReturn, "5");
+    type(b.btnInitialPrice, "100");
+    click(b.btnCalculator);
+    assertEquals("", b.tvFuturePrice.getText().toString());
     type(b.btnExpectedRateOfReturn, "0");
     click(b.btnCalculator);
     assertTrue(error(b.btnExpectedRateOfReturn));

@@ -123,12 +123,12 @@ public final class InflationCalculatorClickListener implements View.OnClickListe
                             InputView rateView = rateBinding != null ? rateBinding.btnExpectedRateOfReturn : null;
                             String rateText = rateView != null ? rateView.getText() : null;
                             Float annualRate = rateText != null ? StringsKt.toFloatOrNull(rateText) : null;
-                            // Year order is checked only when the start year parses. If the start
+                            // Year order is checked only when both years parse. If the start
                             // year is after the end year, the year error is shown, future price
                             // and percent change are cleared, and nothing is computed.
                             if (startYear != null) {
                                 int startValue = startYear;
-                                if (startValue > endYear.intValue()) {
+                                if (endYear != null && startValue > endYear.intValue()) {
                                     ((InflationCalculatorBinding) activity.binding).tvYearError.setVisibility(0);
                                     ((InflationCalculatorBinding) activity.binding).layoutYears.setBackgroundResource(R.drawable.background_error);
                                     ((InflationCalculatorBinding) activity.binding).layoutYears.invalidate();
@@ -158,9 +158,8 @@ public final class InflationCalculatorClickListener implements View.OnClickListe
                                 }
                                 // Compound growth is price × (1 + rate/100)^years. For example,
                                 // 100 at 5% over 2 years gives 100 × 1.05² = 110.25. The growth
-                                // factor is narrowed to float before the multiplication, so it
-                                // carries only float precision.
-                                double futurePrice = (float) Math.pow(1 + annualRateValue / 100, end - start) * initialPriceValue;
+                                // factor is computed and kept in double precision.
+                                double futurePrice = Math.pow(1 + annualRateValue / 100.0d, end - start) * initialPriceValue;
                                 // The percentage and difference shown below come from this
                                 // InflationResult, built from the future and initial prices.
                                 InflationResult result = new InflationResult(futurePrice, initialPriceValue);
