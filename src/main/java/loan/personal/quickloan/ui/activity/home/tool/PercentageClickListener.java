@@ -73,7 +73,7 @@ public final class PercentageClickListener implements View.OnClickListener {
                         ActivityPercentageDifferenceBinding activityPercentageDifferenceBinding7 = (ActivityPercentageDifferenceBinding) activity.binding;
                         if (!(Double.parseDouble(activityPercentageDifferenceBinding7.secondInput.getText()) > 999999999999.0d)) {
                             ActivityPercentageDifferenceBinding activityPercentageDifferenceBinding8 = (ActivityPercentageDifferenceBinding) activity.binding;
-                            if (Float.parseFloat(activityPercentageDifferenceBinding8.firstInput.getText()) != 0.0f) {
+                            if (Float.parseFloat(activityPercentageDifferenceBinding8.secondInput.getText()) != 0.0f) {
                                 ActivityPercentageDifferenceBinding activityPercentageDifferenceBinding9 = (ActivityPercentageDifferenceBinding) activity.binding;
                                 // A value that passes the checks above can still be negative.
                                 // Negatives get the separate error view and error background
@@ -151,7 +151,7 @@ public final class PercentageClickListener implements View.OnClickListener {
                                 return;
                             }
                         }
-                        // Reached when the second value is above the limit. Only the second field
+                        // Reached when the second value is above the limit or zero. Only the second field
                         // is flagged.
                         ActivityPercentageDifferenceBinding activityPercentageDifferenceBinding21 = (ActivityPercentageDifferenceBinding) activity.binding;
                         activityPercentageDifferenceBinding21.secondInput.showError();
