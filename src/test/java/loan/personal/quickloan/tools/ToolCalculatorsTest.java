@@ -157,6 +157,10 @@ public class ToolCalculatorsTest {
     type(b.secondInput, "30");
     click(b.btnCalculator);
     assertEquals("100.00%", b.resultText.getText().toString());
+    type(b.firstInput, "5");
+    type(b.secondInput, "-5");
+    click(b.btnCalculator);
+    assertEquals("∞", b.resultText.getText().toString());
     type(b.firstInput, "");
     click(b.btnCalculator);
     assertEquals(View.VISIBLE, b.firstError.getVisibility());

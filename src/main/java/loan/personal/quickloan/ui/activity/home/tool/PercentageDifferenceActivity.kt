@@ -83,10 +83,10 @@ class PercentageDifferenceActivity : BaseActivity<ActivityPercentageDifferenceBi
             if (value1 != null && value2 != null) {
                 // Difference relative to the mean of both values
                 val average = (value1 + value2) / 2
-                // Zero mean would divide by zero, so it shows "0%" (e.g. 5 and -5). Otherwise 10
-                // and 30 give |−20| / 20 × 100 = "100.00%".
+                // Zero mean would divide by zero, so it shows "0%" for equal values and "∞" for
+                // differing ones (e.g. 5 and -5). Otherwise 10 and 30 give |−20| / 20 × 100 = "100.00%".
                 b.resultText.text =
-                    if (average == 0.0) "0%" else String.format("%.2f%%", abs(value1 - value2) / abs(average) * 100)
+                    if (average == 0.0) (if (value1 == value2) "0%" else "∞") else String.format("%.2f%%", abs(value1 - value2) / abs(average) * 100)
             }
         }
     }
