@@ -31,6 +31,7 @@ class OnboardActivity : BaseActivity<OnboardBinding>() {
                 }
 
                 activity.adJob3?.cancel(null)
+                activity.adJob1?.cancel(null)
                 // Only one collector may run at a time, because both write the shared nativeAd and
                 // the ad containers; the Ob3 job is cancelled before this one starts.
                 activity.adJob1 = activity.lifecycleScope.launch {
@@ -72,6 +73,7 @@ class OnboardActivity : BaseActivity<OnboardBinding>() {
 
                 // Mirrors loadAds1: the Ob1 collector is cancelled so it stops writing nativeAd.
                 activity.adJob1?.cancel(null)
+                activity.adJob3?.cancel(null)
                 activity.adJob3 = activity.lifecycleScope.launch {
                     AdUnitPools.nativeOb3Pool.statusFlow.collect {
                         if (it == AdStatus.Ready) {
