@@ -27,7 +27,7 @@ class FixedDepositClick(private val fragment: HomeFragment) : (View) -> Unit {
         // Arguments here are positional: ad id, enabled flag, config pool, remote id, then the
         // dismiss callback.
         basex.showInterstitial(
-            "Home_BusinessLoan",
+            "Home_FixedDeposit",
             AppPrefs.intersAll && AppPrefs.interHome,
             AdUnitPools.interHomePool,
             "ca-app-pub-0000000000000000/0000000000",

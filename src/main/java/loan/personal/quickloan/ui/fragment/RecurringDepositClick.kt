@@ -27,7 +27,7 @@ class RecurringDepositClick(private val fragment: HomeFragment) : (View) -> Unit
 
         // Positional order matters: ad id, enabled flag, pool, remote id, dismiss callback.
         basen.showInterstitial(
-            "Home_BusinessLoan",
+            "Home_RecurringDeposit",
             AppPrefs.intersAll && AppPrefs.interHome,
             AdUnitPools.interHomePool,
             "ca-app-pub-0000000000000000/0000000000",
