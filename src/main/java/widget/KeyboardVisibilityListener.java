@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
+import androidx.activity.OnBackPressedCallback;
+
 import androidx.fragment.app.r0_2;
 
 import loan.personal.quickloan.ui.activity.ActivityAction;
@@ -30,6 +32,15 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
      * Null means nothing has been reported yet, so the first layout always reports.
      */
     public Boolean lastKeyboardOpen = null;
+    private OnBackPressedCallback backCallback;
+
+    private void setBackCallback(BaseActivity activity, OnBackPressedCallback callback) {
+        if (this.backCallback != null) {
+            this.backCallback.remove();
+        }
+        this.backCallback = callback;
+        activity.getOnBackPressedDispatcher().addCallback(activity, callback);
+    }
 
 
     public KeyboardVisibilityListener(Activity activity, PermissionResultCallback permissionResultCallback) {
@@ -62,13 +73,13 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                     // On close with restored set, registers BackPressCallback and runs
                     // ActivityAction 200 ms later; other changes register r0_2.
                     if (baseActivity.restored) {
-                        baseActivity.getOnBackPressedDispatcher().addCallback(baseActivity, new BackPressCallback());
+                        setBackCallback(baseActivity, new BackPressCallback());
                         new Handler(Looper.getMainLooper()).postDelayed(new ActivityAction(baseActivity, 1), 200L);
                     } else {
-                        baseActivity.getOnBackPressedDispatcher().addCallback(baseActivity, new r0_2(baseActivity, 1));
+                        setBackCallback(baseActivity, new r0_2(baseActivity, 1));
                     }
                 } else {
-                    baseActivity.getOnBackPressedDispatcher().addCallback(baseActivity, new r0_2(baseActivity, 1));
+                    setBackCallback(baseActivity, new r0_2(baseActivity, 1));
                 }
                 // Overwritten with the new state, so the next close sees whether the keyboard was
                 // open.
