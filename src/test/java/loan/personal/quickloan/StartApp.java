@@ -128,6 +128,11 @@ public class StartApp {
     @SuppressWarnings("unchecked")
     Class<? extends Activity> type =
         (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+    // A new task that clears the task closes every screen below, as Android does.
+    int clearTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+    while ((intent.getFlags() & clearTask) == clearTask && !stack.isEmpty()) {
+      stack.pop().pause().stop().destroy();
+    }
     stack.push(Robolectric.buildActivity(type, intent).setup());
   }
 
