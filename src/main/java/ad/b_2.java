@@ -1,6 +1,7 @@
 package ad;
 
 import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ordered and compared only by the packed value b; toString always returns the fixed text.
@@ -20,7 +21,7 @@ public final class b_2 implements Comparable {
     @Override
     public final int compareTo(Object o) {
         b_2 other = (b_2) o;
-        g8.a_2.i(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         // Each component fits in 8 bits, so the difference orders by major, then minor, then
         // patch.
         return b - other.b;

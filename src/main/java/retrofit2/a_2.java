@@ -31,7 +31,7 @@ import logging.OmidDebug;
 
 import loan.personal.quickloan.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.TaggedRunnable;
 
@@ -395,7 +395,7 @@ public final class a_2 implements j_2,
         return ArrayUtils.toList(addresses);
       } catch (NullPointerException nullPointer) {
         UnknownHostException unknownHost = new UnknownHostException(
-            Intrinsics.withPrefix(stringHostName, "Broken system behaviour for dns lookup of "));
+            "Broken system behaviour for dns lookup of " + stringHostName);
         unknownHost.initCause(nullPointer);
         throw unknownHost;
       }

@@ -8,6 +8,7 @@ import app.ui.binding.BusinessLoanBinding;
 import loan.personal.quickloan.R;
 import loan.personal.quickloan.ui.activity.home.business.BusinessLoanActivity;
 import loan.personal.quickloan.ui.activity.home.business.PopupActivityHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the business loan term unit from a popup. Kind 0 means monthly, any other value yearly.
@@ -37,28 +38,28 @@ public final class BusinessTermClickListener implements View.OnClickListener {
         PopupWindow popupWindow = this.popup;
         switch (kind) {
             case 0: {
-                g8.a_2.i(popupActivityHolder, "$dialogTimeListener");
-                g8.a_2.i(context, "$context");
-                g8.a_2.i(popupWindow, "$this_apply");
+                Intrinsics.checkNotNullParameter(popupActivityHolder, "$dialogTimeListener");
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(popupWindow, "$this_apply");
                 String string = context.getResources().getString(R.string.monthly);
-                g8.a_2.h(string, "context.resources.getString(R.string.monthly)");
+                Intrinsics.checkNotNullExpressionValue(string, "context.resources.getString(R.string.monthly)");
                 // The binding is read from the holder's activity at click time, not captured at
                 // construction.
                 BusinessLoanBinding binding = (BusinessLoanBinding) popupActivityHolder.activity.binding;
-                g8.a_2.f(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.tvPaymentFrequency.setText(string);
                 // Dismissed only after the text is set; an exception above leaves the popup open.
                 popupWindow.dismiss();
                 return;
             }
             default: {
-                g8.a_2.i(popupActivityHolder, "$dialogTimeListener");
-                g8.a_2.i(context, "$context");
-                g8.a_2.i(popupWindow, "$this_apply");
+                Intrinsics.checkNotNullParameter(popupActivityHolder, "$dialogTimeListener");
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(popupWindow, "$this_apply");
                 String string = context.getResources().getString(R.string.yearly);
-                g8.a_2.h(string, "context.resources.getString(R.string.yearly)");
+                Intrinsics.checkNotNullExpressionValue(string, "context.resources.getString(R.string.yearly)");
                 BusinessLoanBinding binding = (BusinessLoanBinding) popupActivityHolder.activity.binding;
-                g8.a_2.f(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.tvPaymentFrequency.setText(string);
                 popupWindow.dismiss();
                 return;

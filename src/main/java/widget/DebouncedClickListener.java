@@ -32,6 +32,7 @@ import loan.personal.quickloan.ui.fragment.HistoryFragmentRef;
 import loan.personal.quickloan.utils.InputView;
 
 import data.LanguageItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subclasses must also be ItemClickListener: onClick casts this to it, so any other subclass
@@ -50,7 +51,7 @@ public abstract class DebouncedClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        g8.a_2.i(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         // uptimeMillis is monotonic, so changes to the wall clock cannot block or let through
         // clicks.
         long currentTime = SystemClock.uptimeMillis();
@@ -75,7 +76,7 @@ public abstract class DebouncedClickListener implements View.OnClickListener {
                 CurrencyUnitHolder holder = (CurrencyUnitHolder) ((LoanHistoryAdapter) adapter).context;
                 if (holder != null) {
                     CurrencyItem currencyItem = (CurrencyItem) item;
-                    g8.a_2.i(currencyItem, "currencyItem");
+                    Intrinsics.checkNotNullParameter(currencyItem, "currencyItem");
                     String code = currencyItem.getCode();
                     CurrencyUnitActivity activity = holder.activity;
                     activity.selectedUnit = code;
@@ -83,15 +84,15 @@ public abstract class DebouncedClickListener implements View.OnClickListener {
                     // adapterCurrency must be set before any click; otherwise this branch throws
                     // instead of updating.
                     if (adapterCurrency == null) {
-                        g8.a_2.x("adapterCurrency");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapterCurrency");
                         throw null;
                     }
-                    g8.a_2.i(code, "currencySelect");
+                    Intrinsics.checkNotNullParameter(code, "currencySelect");
                     adapterCurrency.selected = code;
                     // Rebinds every row, so each row is compared against the new code.
                     adapterCurrency.notifyDataSetChanged();
                     CurrencyUnitBinding binding = activity.binding;
-                    g8.a_2.f(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((CurrencyUnitBinding) binding).btnApply.setImageResource(R.drawable.ic_done);
                 }
                 break;
@@ -101,7 +102,7 @@ public abstract class DebouncedClickListener implements View.OnClickListener {
                 CurrencyPopupHolder holder = (CurrencyPopupHolder) ((LoanHistoryAdapter) adapter).selected;
                 if (holder != null) {
                     CurrencyItem currencyItem = (CurrencyItem) item;
-                    g8.a_2.i(currencyItem, "currencyItem");
+                    Intrinsics.checkNotNullParameter(currencyItem, "currencyItem");
                     holder.listener.onCurrencySelected(currencyItem);
                     holder.popup.dismiss();
                 }
@@ -112,7 +113,7 @@ public abstract class DebouncedClickListener implements View.OnClickListener {
                 CurrencyPopupHolder holder = (CurrencyPopupHolder) ((PopupListAdapter) adapter).listener;
                 if (holder != null) {
                     CurrencyItem currencyItem = (CurrencyItem) item;
-                    g8.a_2.i(currencyItem, "currencyItem");
+                    Intrinsics.checkNotNullParameter(currencyItem, "currencyItem");
                     holder.listener.onCurrencySelected(currencyItem);
                     holder.popup.dismiss();
                 }
@@ -122,7 +123,7 @@ public abstract class DebouncedClickListener implements View.OnClickListener {
                 HistoryFragmentRef ref = (HistoryFragmentRef) ((LoanHistoryAdapter) adapter).selected;
                 if (ref != null) {
                     HistoryLoan historyLoan = (HistoryLoan) item;
-                    g8.a_2.i(historyLoan, "historyLoan");
+                    Intrinsics.checkNotNullParameter(historyLoan, "historyLoan");
                     // The absolute value maps 0 personal, 1 car, 2 business, 3 house, 4 fixed
                     // deposit, 5 recurring deposit. Other values open nothing, and so does
                     // Integer.MIN_VALUE, whose absolute value stays negative.
@@ -185,7 +186,7 @@ public abstract class DebouncedClickListener implements View.OnClickListener {
                 TimeZonePopupHolder holder = (TimeZonePopupHolder) ((PopupListAdapter) adapter).listener;
                 if (holder != null) {
                     TimeZone zone = (TimeZone) item;
-                    g8.a_2.i(zone, "timeZone");
+                    Intrinsics.checkNotNullParameter(zone, "timeZone");
                     TimeZoneFieldCallback callback = (TimeZoneFieldCallback) holder.target;
                     int fieldIndex = callback.action;
                     TimeZoneExchangeActivity activity = callback.activity;

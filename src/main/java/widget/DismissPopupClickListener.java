@@ -2,6 +2,7 @@ package widget;
 
 import android.view.View;
 import android.widget.PopupWindow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes its popup on any click. Kind is stored but does not change the result, so any int works.
@@ -23,27 +24,27 @@ public final class DismissPopupClickListener implements View.OnClickListener {
         // behavior.
         switch (kind) {
             case 0:
-                g8.a_2.i(popupWindow, "$this_apply");
+                Intrinsics.checkNotNullParameter(popupWindow, "$this_apply");
                 popupWindow.dismiss();
                 return;
             case 1:
-                g8.a_2.i(popupWindow, "$this_apply");
+                Intrinsics.checkNotNullParameter(popupWindow, "$this_apply");
                 popupWindow.dismiss();
                 return;
             case 2:
-                g8.a_2.i(popupWindow, "$this_apply");
+                Intrinsics.checkNotNullParameter(popupWindow, "$this_apply");
                 popupWindow.dismiss();
                 return;
             case 3:
-                g8.a_2.i(popupWindow, "$this_apply");
+                Intrinsics.checkNotNullParameter(popupWindow, "$this_apply");
                 popupWindow.dismiss();
                 return;
             case 4:
-                g8.a_2.i(popupWindow, "$this_apply");
+                Intrinsics.checkNotNullParameter(popupWindow, "$this_apply");
                 popupWindow.dismiss();
                 return;
             default:
-                g8.a_2.i(popupWindow, "$this_apply");
+                Intrinsics.checkNotNullParameter(popupWindow, "$this_apply");
                 popupWindow.dismiss();
                 return;
         }

@@ -6,6 +6,7 @@ import android.webkit.WebView;
 import app.webview.dispatch.KindDispatchWebViewClient;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FinanceWebView extends WebView {
     /**
@@ -25,7 +26,7 @@ public final class FinanceWebView extends WebView {
 
     public FinanceWebView(Context context) {
         super(context);
-        g8.a_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Empty until the first loadQuote call.
         this.fromCurrency = "";
         this.toCurrency = "";
@@ -38,8 +39,8 @@ public final class FinanceWebView extends WebView {
      * values.
      */
     public final void loadQuote(String fromCurrency, String str, ItemSelectListener itemSelectListener) {
-        g8.a_2.i(fromCurrency, "from");
-        g8.a_2.i(str, "to");
+        Intrinsics.checkNotNullParameter(fromCurrency, "from");
+        Intrinsics.checkNotNullParameter(str, "to");
         this.fromCurrency = fromCurrency;
         this.toCurrency = str;
         this.listener = itemSelectListener;

@@ -18,6 +18,7 @@ import loan.personal.quickloan.ui.activity.BaseActivity;
 import loan.personal.quickloan.ui.activity.PermissionResultCallback;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports keyboard open and close changes to the owning activity by changing its back-press
@@ -68,7 +69,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                     z2 != bool.booleanValue()) {
                 this.lastKeyboardOpen = Boolean.valueOf(z2);
                 BaseActivity baseActivity = this.owner.activity;
-                g8.a_2.i(baseActivity, "this$0");
+                Intrinsics.checkNotNullParameter(baseActivity, "this$0");
                 if (!z2) {
                     // On close with restored set, registers BackPressCallback and runs
                     // ActivityAction 200 ms later; other changes register r0_2.

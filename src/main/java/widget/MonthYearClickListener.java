@@ -6,6 +6,7 @@ import android.widget.PopupWindow;
 
 import loan.personal.quickloan.R;
 import loan.personal.quickloan.ui.activity.BaseActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports a time unit through the listener instead of writing to a screen. Kind 0 means months,
@@ -33,23 +34,23 @@ public final class MonthYearClickListener implements View.OnClickListener {
         // Only kind 0 is special; any other kind, including negatives, reports years.
         switch (kind) {
             case 0: {
-                g8.a_2.i(timeUnitListener, "$dialogTimeListener");
-                g8.a_2.i(context, "$context");
-                g8.a_2.i(popupWindow, "$this_apply");
+                Intrinsics.checkNotNullParameter(timeUnitListener, "$dialogTimeListener");
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(popupWindow, "$this_apply");
                 // Looked up on each click, so the text reflects the context's current resources.
                 String string = context.getResources().getString(R.string.months);
-                g8.a_2.h(string, "context.resources.getString(R.string.months)");
+                Intrinsics.checkNotNullExpressionValue(string, "context.resources.getString(R.string.months)");
                 timeUnitListener.onTimeUnitSelected(string);
                 // The listener runs before dismissal, so it sees the popup still showing.
                 popupWindow.dismiss();
                 return;
             }
             default: {
-                g8.a_2.i(timeUnitListener, "$dialogTimeListener");
-                g8.a_2.i(context, "$context");
-                g8.a_2.i(popupWindow, "$this_apply");
+                Intrinsics.checkNotNullParameter(timeUnitListener, "$dialogTimeListener");
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(popupWindow, "$this_apply");
                 String string = context.getResources().getString(R.string.years);
-                g8.a_2.h(string, "context.resources.getString(R.string.years)");
+                Intrinsics.checkNotNullExpressionValue(string, "context.resources.getString(R.string.years)");
                 timeUnitListener.onTimeUnitSelected(string);
                 popupWindow.dismiss();
                 return;

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import loan.personal.quickloan.ui.activity.home.pixed.FixedDepositInputListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports a period count as text: kind 0 gives "1", kind 1 gives "4", and any other kind "12".
@@ -31,20 +32,20 @@ public final class PeriodClickListener implements View.OnClickListener {
         // The listener is called before the popup is dismissed, on every branch.
         switch (kind) {
             case 0:
-                g8.a_2.i(timeUnitListener, "$dialogTimeListener");
-                g8.a_2.i(popupWindow, "$this_apply");
+                Intrinsics.checkNotNullParameter(timeUnitListener, "$dialogTimeListener");
+                Intrinsics.checkNotNullParameter(popupWindow, "$this_apply");
                 timeUnitListener.onTimeUnitSelected("1");
                 popupWindow.dismiss();
                 return;
             case 1:
-                g8.a_2.i(timeUnitListener, "$dialogTimeListener");
-                g8.a_2.i(popupWindow, "$this_apply");
+                Intrinsics.checkNotNullParameter(timeUnitListener, "$dialogTimeListener");
+                Intrinsics.checkNotNullParameter(popupWindow, "$this_apply");
                 timeUnitListener.onTimeUnitSelected("4");
                 popupWindow.dismiss();
                 return;
             default:
-                g8.a_2.i(timeUnitListener, "$dialogTimeListener");
-                g8.a_2.i(popupWindow, "$this_apply");
+                Intrinsics.checkNotNullParameter(timeUnitListener, "$dialogTimeListener");
+                Intrinsics.checkNotNullParameter(popupWindow, "$this_apply");
                 timeUnitListener.onTimeUnitSelected("12");
                 popupWindow.dismiss();
                 return;

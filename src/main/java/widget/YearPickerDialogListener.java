@@ -2,6 +2,7 @@ package widget;
 
 import android.content.DialogInterface;
 import android.widget.NumberPicker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the picker's current value to the callback. The button index is ignored, so every button
@@ -19,7 +20,7 @@ public final class YearPickerDialogListener implements DialogInterface.OnClickLi
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         kotlin.jvm.functions.Function1 onYearSelected = this.onYearSelected;
-        g8.a_2.i(onYearSelected, "$onYearSelected");
+        Intrinsics.checkNotNullParameter(onYearSelected, "$onYearSelected");
         // The value is read when the button is pressed, not when the listener is built.
         onYearSelected.invoke(picker.getValue());
     }

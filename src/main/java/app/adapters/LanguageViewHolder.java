@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import loan.personal.quickloan.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A row for the check-mark currency list, built from item_currency in LoanHistoryAdapter mode 0.
@@ -30,19 +31,19 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder {
 
         View view = itemView.findViewById(R.id.btn_select_lang);
 
-        g8.a_2.h(view, "itemView.findViewById(R.id.btn_select_lang)");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView.findViewById(R.id.btn_select_lang)");
         this.btnSelect = (LinearLayout)view;
         view = itemView.findViewById(R.id.tv_name);
-        g8.a_2.h(view, "itemView.findViewById(R.id.tv_name)");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView.findViewById(R.id.tv_name)");
         this.tvName = (TextView)view;
         view = itemView.findViewById(R.id.tv_name_code);
-        g8.a_2.h(view, "itemView.findViewById(R.id.tv_name_code)");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView.findViewById(R.id.tv_name_code)");
         this.tvNameCode = (TextView)view;
         view = itemView.findViewById(R.id.img_country);
-        g8.a_2.h(view, "itemView.findViewById(R.id.img_country)");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView.findViewById(R.id.img_country)");
         this.img_country = (ImageView)view;
         view = itemView.findViewById(R.id.img_select);
-        g8.a_2.h(view, "itemView.findViewById(R.id.img_select)");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView.findViewById(R.id.img_select)");
         this.imgSelect = (ImageView)view;
     }
 }

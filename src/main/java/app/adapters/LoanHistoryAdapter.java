@@ -29,6 +29,7 @@ import app.messages.CurrencyProvider;
 import loan.personal.quickloan.utils.loan.AmountFormatter;
 
 import repayment.RepaymentItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An adapter with four modes fixed by the constructor. In mode 0, items are CurrencyItem and
@@ -49,7 +50,7 @@ public final class LoanHistoryAdapter extends RecyclerView.Adapter {
      */
     public LoanHistoryAdapter(BaseActivity context) {
         this.mode = 1;
-        g8.a_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.items = CurrencyProvider.getFlagCurrencies();
     }
@@ -69,16 +70,16 @@ public final class LoanHistoryAdapter extends RecyclerView.Adapter {
         switch (this.mode) {
             case 0: {
                 LanguageViewHolder languageHolder = (LanguageViewHolder)holder;
-                g8.a_2.i(languageHolder, "holder");
+                Intrinsics.checkNotNullParameter(languageHolder, "holder");
                 Object element = this.items.get(position);
-                g8.a_2.h(element, "listCurrency[position]");
+                Intrinsics.checkNotNullExpressionValue(element, "listCurrency[position]");
                 CurrencyItem model = (CurrencyItem)element;
                 {
                     languageHolder.img_country.setImageResource(model.getIconRes());
                     languageHolder.tvNameCode.setText(model.getCode());
                     // Only the row whose code equals the selected code gets the check drawable;
                     // every other row is reset to unchecked, because holders are reused.
-                    if (g8.a_2.a((String)this.selected, model.getCode())) {
+                    if (Intrinsics.areEqual((String)this.selected, model.getCode())) {
                         Context imageContext = languageHolder.imgSelect.getContext();
                         languageHolder.imgSelect.setImageDrawable(ContextCompat.getDrawable(imageContext, R.drawable.language_check));
                     } else {
@@ -94,19 +95,19 @@ public final class LoanHistoryAdapter extends RecyclerView.Adapter {
             }
             case 1: {
                 PopupCurrencyViewHolder popupHolder = (PopupCurrencyViewHolder)holder;
-                g8.a_2.i(popupHolder, "holder");
+                Intrinsics.checkNotNullParameter(popupHolder, "holder");
                 Object element = this.items.get(position);
-                g8.a_2.h(element, "listCurrency[position]");
+                Intrinsics.checkNotNullExpressionValue(element, "listCurrency[position]");
                 CurrencyItem model = (CurrencyItem)element;
                 {
                     Context ct = (Context)this.context;
-                    g8.a_2.f(ct);
+                    Intrinsics.checkNotNull(ct);
                     // Each currency code maps to an asset file; for example, code "USD" reads
                     // flags/USD.png.
                     String path = "flags/" + model.getCode() + ".png";
-                    g8.a_2.i(path, "strName");
+                    Intrinsics.checkNotNullParameter(path, "strName");
                     AssetManager assets = ct.getAssets();
-                    g8.a_2.h(assets, "context.assets");
+                    Intrinsics.checkNotNullExpressionValue(assets, "context.assets");
                     InputStream stream = null;
 
                     try {
@@ -123,7 +124,7 @@ public final class LoanHistoryAdapter extends RecyclerView.Adapter {
                             e.printStackTrace();
                         }
                     }
-                    g8.a_2.h(bitmap, "decodeStream(istr)");
+                    Intrinsics.checkNotNullExpressionValue(bitmap, "decodeStream(istr)");
                     popupHolder.imgCountry.setImageBitmap(bitmap);
                     popupHolder.tvName.setText(model.getName());
                     popupHolder.tvFormat.setText(model.getUnit());
@@ -133,58 +134,58 @@ public final class LoanHistoryAdapter extends RecyclerView.Adapter {
                 return;
             }
             case 2: {
-                g8.a_2.i(holder, "viewHolder");
+                Intrinsics.checkNotNullParameter(holder, "viewHolder");
                 DetailLoanViewHolder detailHolder = (DetailLoanViewHolder)holder;
                 // The rows alternate colours: position 0 is grey, 1 is white (-1 is opaque white),
                 // 2 is grey again.
                 if (position % 2 == 1) {
                     View row = detailHolder.rowView;
-                    g8.a_2.f(row);
+                    Intrinsics.checkNotNull(row);
                     row.setBackgroundColor(-1);
                 } else {
                     View row = detailHolder.rowView;
-                    g8.a_2.f(row);
+                    Intrinsics.checkNotNull(row);
                     row.setBackgroundColor(Color.parseColor("#E8E8E8"));
                 }
 
                 Object element = this.items.get(position);
-                g8.a_2.h(element, "listMonth[position]");
+                Intrinsics.checkNotNullExpressionValue(element, "listMonth[position]");
                 RepaymentItem model = (RepaymentItem)element;
                 TextView textView = detailHolder.tvIndex;
-                g8.a_2.f(textView);
+                Intrinsics.checkNotNull(textView);
                 // The displayed index is 1-based, so position 0 shows "1".
                 textView.setText(String.valueOf(position + 1));
                 textView = detailHolder.tvPrincipal;
-                g8.a_2.f(textView);
+                Intrinsics.checkNotNull(textView);
                 // In mode 2, selected must be a CurrencyItem, or this cast throws.
                 String code = ((CurrencyItem)this.selected).getCode();
                 textView.setText(AmountFormatter.format(model.principal, code, 8));
                 textView = detailHolder.tvInterest;
-                g8.a_2.f(textView);
+                Intrinsics.checkNotNull(textView);
                 code = ((CurrencyItem)this.selected).getCode();
                 textView.setText(AmountFormatter.format(model.interest, code, 8));
                 textView = detailHolder.tvPayment;
-                g8.a_2.f(textView);
+                Intrinsics.checkNotNull(textView);
                 code = ((CurrencyItem)this.selected).getCode();
                 textView.setText(AmountFormatter.format(model.payment, code, 8));
                 textView = detailHolder.tvBalance;
-                g8.a_2.f(textView);
+                Intrinsics.checkNotNull(textView);
                 code = ((CurrencyItem)this.selected).getCode();
                 textView.setText(AmountFormatter.format(model.balance, code, 8));
                 return;
             }
             default: {
                 HistoryViewHolder historyHolder = (HistoryViewHolder)holder;
-                g8.a_2.i(historyHolder, "holder");
+                Intrinsics.checkNotNullParameter(historyHolder, "holder");
                 Object element = this.items.get(position);
-                g8.a_2.h(element, "listHistoryLoan[position]");
+                Intrinsics.checkNotNullExpressionValue(element, "listHistoryLoan[position]");
                 HistoryLoan model = (HistoryLoan)element;
                 // The stored currency is matched against the full currency list by code; the
                 // amount is formatted with the code of the matched item.
                 Iterable currencies = CurrencyProvider.getCurrencies();
                 ArrayList matches = new ArrayList();
                 for (Object candidate : currencies) {
-                    if (g8.a_2.a(((CurrencyItem)candidate).getCode(), model.getCurrency())) {
+                    if (Intrinsics.areEqual(((CurrencyItem)candidate).getCode(), model.getCurrency())) {
                         matches.add(candidate);
                     }
                 }
@@ -237,15 +238,15 @@ public final class LoanHistoryAdapter extends RecyclerView.Adapter {
                 int loanTerm = model.getLoanTerm();
                 Context ct = (Context)this.context;
                 String termTime = model.getTermTime();
-                g8.a_2.i(ct, "context");
-                g8.a_2.i(termTime, "key");
+                Intrinsics.checkNotNullParameter(ct, "context");
+                Intrinsics.checkNotNullParameter(termTime, "key");
                 // Use the translated string resource when the term unit is a resource key
                 int identifier = ct.getResources().getIdentifier(termTime, "string", ct.getPackageName());
                 // getIdentifier returns 0 when no string resource has that name, and then the raw
                 // key is shown unchanged.
                 if (identifier != 0) {
                     termTime = ct.getString(identifier);
-                    g8.a_2.h(termTime, "{\n            context.getString(resId)\n        }");
+                    Intrinsics.checkNotNullExpressionValue(termTime, "{\n            context.getString(resId)\n        }");
                 }
                 historyHolder.tvTerm.setText(loanTerm + " " + termTime);
                 // The click carries the HistoryLoan with type 3.
@@ -259,35 +260,35 @@ public final class LoanHistoryAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.mode) {
             case 0:
-                g8.a_2.i(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View v1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_currency, parent, false);
-                g8.a_2.h(v1, "from(parent.context).inf…_currency, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(v1, "from(parent.context).inf…_currency, parent, false)");
                 return new LanguageViewHolder(v1);
             case 1:
-                g8.a_2.i(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View v2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_popup_currentcy, parent, false);
-                g8.a_2.h(v2, "from(parent.context).inf…currentcy, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(v2, "from(parent.context).inf…currentcy, parent, false)");
                 return new PopupCurrencyViewHolder(v2);
             case 2:
-                g8.a_2.i(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 RecyclerView.ViewHolder viewHolder;
                 // The header layout is used only for view type 1, and getItemViewType returns 0
                 // for every row.
                 if (viewType == 1) {
                     View headerView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_detail_loan_header, parent, false);
-                    g8.a_2.h(headerView, "from(parent.context).inf…an_header, parent, false)");
+                    Intrinsics.checkNotNullExpressionValue(headerView, "from(parent.context).inf…an_header, parent, false)");
                     viewHolder = new HeaderViewHolder(headerView);
                 } else {
                     View v3 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_detail_loan, parent, false);
-                    g8.a_2.h(v3, "from(parent.context).inf…tail_loan, parent, false)");
+                    Intrinsics.checkNotNullExpressionValue(v3, "from(parent.context).inf…tail_loan, parent, false)");
                     viewHolder = new DetailLoanViewHolder(v3);
                 }
 
                 return viewHolder;
             default:
-                g8.a_2.i(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View v4 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_history, parent, false);
-                g8.a_2.h(v4, "from(parent.context).inf…m_history, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(v4, "from(parent.context).inf…m_history, parent, false)");
                 return new HistoryViewHolder(v4);
         }
     }
@@ -312,7 +313,7 @@ public final class LoanHistoryAdapter extends RecyclerView.Adapter {
      */
     public LoanHistoryAdapter(Context ctx, ArrayList listHistoryLoan) {
         this.mode = 3;
-        g8.a_2.i(listHistoryLoan, "listHistoryLoan");
+        Intrinsics.checkNotNullParameter(listHistoryLoan, "listHistoryLoan");
         this.context = ctx;
         this.items = listHistoryLoan;
     }
@@ -322,9 +323,9 @@ public final class LoanHistoryAdapter extends RecyclerView.Adapter {
      */
     public LoanHistoryAdapter(Context ctx, ArrayList listMonth, CurrencyItem currency) {
         this.mode = 2;
-        g8.a_2.i(ctx, "ctx");
-        g8.a_2.i(listMonth, "listMonth");
-        g8.a_2.i(currency, "currency");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(listMonth, "listMonth");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         this.context = ctx;
         this.items = listMonth;
         this.selected = currency;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import loan.personal.quickloan.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A row for the flag currency popup, built from item_popup_currentcy in LoanHistoryAdapter mode 1.
@@ -28,16 +29,16 @@ public final class PopupCurrencyViewHolder extends RecyclerView.ViewHolder {
 
         View view = itemView.findViewById(R.id.btn_select);
 
-        g8.a_2.h(view, "itemView.findViewById(R.id.btn_select)");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView.findViewById(R.id.btn_select)");
         this.btnSelect = (LinearLayout)view;
         view = itemView.findViewById(R.id.tv_name);
-        g8.a_2.h(view, "itemView.findViewById(R.id.tv_name)");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView.findViewById(R.id.tv_name)");
         this.tvName = (TextView)view;
         view = itemView.findViewById(R.id.tv_format);
-        g8.a_2.h(view, "itemView.findViewById(R.id.tv_format)");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView.findViewById(R.id.tv_format)");
         this.tvFormat = (TextView)view;
         view = itemView.findViewById(R.id.img_country);
-        g8.a_2.h(view, "itemView.findViewById(R.id.img_country)");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView.findViewById(R.id.img_country)");
         this.imgCountry = (ImageView)view;
     }
 }

@@ -13,6 +13,7 @@ import loan.personal.quickloan.model.CurrencyItem;
 import loan.personal.quickloan.model.TimeZone;
 
 import app.messages.CurrencyProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single adapter for two popups. Mode 0 lists currencies and mode 1 lists time zones.
@@ -91,9 +92,9 @@ public final class PopupListAdapter extends RecyclerView.Adapter {
                 // The cast only holds because onCreateViewHolder built a CurrencyViewHolder for
                 // this same mode.
                 CurrencyViewHolder holder1 = (CurrencyViewHolder)holder;
-                g8.a_2.i(holder1, "holder");
+                Intrinsics.checkNotNullParameter(holder1, "holder");
                 Object element = this.items.get(position);
-                g8.a_2.h(element, "listCurrency[position]");
+                Intrinsics.checkNotNullExpressionValue(element, "listCurrency[position]");
                 CurrencyItem model = (CurrencyItem)element;
                 holder1.imgCountry.setImageResource(model.getIconRes());
                 holder1.tvName.setText(model.getName());
@@ -103,9 +104,9 @@ public final class PopupListAdapter extends RecyclerView.Adapter {
                 break;
             default:
                 TimeZoneViewHolder holder2 = (TimeZoneViewHolder)holder;
-                g8.a_2.i(holder2, "holder");
+                Intrinsics.checkNotNullParameter(holder2, "holder");
                 Object zoneElement = this.items.get(position);
-                g8.a_2.h(zoneElement, "listTimeZone[position]");
+                Intrinsics.checkNotNullExpressionValue(zoneElement, "listTimeZone[position]");
                 TimeZone timeZone = (TimeZone)zoneElement;
                 holder2.tvTimeZone.setText(timeZone.getText());
                 // Here the click goes on the text view itself rather than a row container, with
@@ -119,14 +120,14 @@ public final class PopupListAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.mode) {
             case 0:
-                g8.a_2.i(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View v1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_popup_currentcy, parent, false);
-                g8.a_2.h(v1, "from(parent.context).inf…currentcy, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(v1, "from(parent.context).inf…currentcy, parent, false)");
                 return new CurrencyViewHolder(v1);
             default:
-                g8.a_2.i(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View v2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_popup_timezone, parent, false);
-                g8.a_2.h(v2, "from(parent.context).inf…_timezone, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(v2, "from(parent.context).inf…_timezone, parent, false)");
                 return new TimeZoneViewHolder(v2);
         }
     }

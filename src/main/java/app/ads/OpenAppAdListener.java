@@ -6,7 +6,7 @@ import analytics.Analytics;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.ResponseInfo;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Reports paid events of the app-open ad. */
 public final class OpenAppAdListener extends AdListener2 {

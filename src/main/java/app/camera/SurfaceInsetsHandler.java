@@ -14,7 +14,6 @@ import events.EventCallback;
 
 import factory.HandlerFactory;
 
-import g8.a_2;
 
 import graphics.EdgeInsets;
 
@@ -26,6 +25,7 @@ import loan.personal.quickloan.ui.activity.MainActivity;
 import surface.ReleaseAction;
 
 import util.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SurfaceInsetsHandler implements SurfaceSupplier, EventCallback, InsetsListener, FeatureManager.Callback {
 
@@ -55,10 +55,10 @@ public final class SurfaceInsetsHandler implements SurfaceSupplier, EventCallbac
             final View view,
             final WindowInsetsState insets) {
         int defaultTab2 = MainActivity.defaultTab2;
-        a_2.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // 7 = 시스템 바 인셋 타입
         EdgeInsets systemBarsInsets = insets.impl.getInsets(7);
-        a_2.h(systemBarsInsets, "windowInsets.getInsets(W…Compat.Type.systemBars())");
+        Intrinsics.checkNotNullExpressionValue(systemBarsInsets, "windowInsets.getInsets(W…Compat.Type.systemBars())");
         // Only the bottom system-bar inset is applied, and left, top and right padding are reset
         // to 0. For example, a 48px bottom inset gives padding (0, 0, 0, 48).
         view.setPadding(0, 0, 0, systemBarsInsets.bottom);

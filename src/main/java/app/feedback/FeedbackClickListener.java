@@ -13,6 +13,7 @@ import loan.personal.quickloan.R;
 import loan.personal.quickloan.ui.activity.home.FeedbackActivity;
 
 import text.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 // One listener class shared by several views of the feedback screen; type selects the handler.
 public final class FeedbackClickListener implements View.OnClickListener {
@@ -35,34 +36,34 @@ public final class FeedbackClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int flag = FeedbackActivity.defaultFlag;
-                g8.a_2.i(feedbackActivity, "this$0");
+                Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
                 // Type 0 hands the click to the activity's back dispatcher.
                 feedbackActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 1: {
                 int flag = FeedbackActivity.defaultFlag;
-                g8.a_2.i(feedbackActivity, "this$0");
+                Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
                 androidx.viewbinding.ViewBinding viewBinding = feedbackActivity.binding;
-                g8.a_2.f(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 ((FeedbackBinding) viewBinding).sendLayout.performClick();
                 return;
             }
             case 2: {
                 int flag = FeedbackActivity.defaultFlag;
-                g8.a_2.i(feedbackActivity, "this$0");
+                Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
                 // Submitting needs at least one chosen reason or some typed text.
                 boolean choseReason = (feedbackActivity.bugsSelected
                         || feedbackActivity.notUsefulSelected
                         || feedbackActivity.securityIssueSelected
                         || feedbackActivity.otherSelected);
                 androidx.viewbinding.ViewBinding viewBinding = feedbackActivity.binding;
-                g8.a_2.f(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 boolean choseSb = (String.valueOf(((FeedbackBinding) viewBinding).feedbackInput.getText()).length() > 0);
                 // When there is neither, the submit button is shown disabled and nothing is sent.
                 if (!choseSb && !choseReason) {
                     viewBinding = feedbackActivity.binding;
-                    g8.a_2.f(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     ((FeedbackBinding) viewBinding).sendImage.setBackgroundResource(R.drawable.background_btn_ads_disable);
                     return;
                 }
@@ -78,13 +79,13 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 String other = feedbackActivity.otherSelected
                         ? Strings.concat(feedbackActivity.getResources().getString(R.string.other), " - ") : "";
                 String email = feedbackActivity.getResources().getString(R.string.feedback_email);
-                g8.a_2.h(email, "resources.getString(R.string.feedback_email)");
+                Intrinsics.checkNotNullExpressionValue(email, "resources.getString(R.string.feedback_email)");
                 String subject = feedbackActivity.getResources().getString(R.string.rating_subject_email);
-                g8.a_2.h(subject, "resources.getString(R.string.rating_subject_email)");
+                Intrinsics.checkNotNullExpressionValue(subject, "resources.getString(R.string.rating_subject_email)");
                 viewBinding = feedbackActivity.binding;
-                g8.a_2.f(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 String body = bugs + securityIssues + notUseful + other + ((FeedbackBinding) viewBinding).feedbackInput.getText();
-                g8.a_2.i(body, "body");
+                Intrinsics.checkNotNullParameter(body, "body");
                 // Using the message/rfc822 type asks for apps that send email rather than any text
                 // share target.
                 Intent intent = new Intent("android.intent.action.SEND");
@@ -120,51 +121,51 @@ public final class FeedbackClickListener implements View.OnClickListener {
             }
             case 3: {
                 int flag = FeedbackActivity.defaultFlag;
-                g8.a_2.i(feedbackActivity, "this$0");
+                Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
                 // Reason buttons only toggle their flag and restyle themselves. Submit reads the
                 // flags later.
                 boolean selected = !feedbackActivity.bugsSelected;
                 feedbackActivity.bugsSelected = selected;
                 androidx.viewbinding.ViewBinding viewBinding = feedbackActivity.binding;
-                g8.a_2.f(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 TextView textView = ((FeedbackBinding) viewBinding).bugsButton;
-                g8.a_2.h(textView, "binding!!.btnBugs");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding!!.btnBugs");
                 feedbackActivity.updateReasonButton(textView, selected);
                 return;
             }
             case 4: {
                 int flag = FeedbackActivity.defaultFlag;
-                g8.a_2.i(feedbackActivity, "this$0");
+                Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
                 boolean selected = !feedbackActivity.notUsefulSelected;
                 feedbackActivity.notUsefulSelected = selected;
                 androidx.viewbinding.ViewBinding viewBinding = feedbackActivity.binding;
-                g8.a_2.f(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 TextView textView = ((FeedbackBinding) viewBinding).notUsefulButton;
-                g8.a_2.h(textView, "binding!!.btnNotUseful");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding!!.btnNotUseful");
                 feedbackActivity.updateReasonButton(textView, selected);
                 return;
             }
             case 5: {
                 int flag = FeedbackActivity.defaultFlag;
-                g8.a_2.i(feedbackActivity, "this$0");
+                Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
                 boolean selected = !feedbackActivity.securityIssueSelected;
                 feedbackActivity.securityIssueSelected = selected;
                 androidx.viewbinding.ViewBinding viewBinding = feedbackActivity.binding;
-                g8.a_2.f(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 TextView textView = ((FeedbackBinding) viewBinding).securityIssueButton;
-                g8.a_2.h(textView, "binding!!.btnSecurityIssue");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding!!.btnSecurityIssue");
                 feedbackActivity.updateReasonButton(textView, selected);
                 return;
             }
             default: {
                 int flag = FeedbackActivity.defaultFlag;
-                g8.a_2.i(feedbackActivity, "this$0");
+                Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
                 boolean selected = !feedbackActivity.otherSelected;
                 feedbackActivity.otherSelected = selected;
                 androidx.viewbinding.ViewBinding viewBinding = feedbackActivity.binding;
-                g8.a_2.f(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 TextView textView = ((FeedbackBinding) viewBinding).otherButton;
-                g8.a_2.h(textView, "binding!!.btnOther");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding!!.btnOther");
                 feedbackActivity.updateReasonButton(textView, selected);
                 return;
             }

@@ -10,6 +10,7 @@ import loan.personal.quickloan.ui.activity.home.FeedbackActivity;
 import loan.personal.quickloan.utils.InputView;
 
 import widget.PopupCallbacks;
+import kotlin.jvm.internal.Intrinsics;
 
 // One focus listener class shared by several views; type selects the handler.
 public final class FeedbackFocusListener implements View.OnFocusChangeListener {
@@ -33,16 +34,16 @@ public final class FeedbackFocusListener implements View.OnFocusChangeListener {
             case 0: {
                 FeedbackActivity feedbackActivity = (FeedbackActivity) callback;
                 int flag = FeedbackActivity.defaultFlag;
-                g8.a_2.i(feedbackActivity, "this$0");
+                Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
                 // The input's background marks whether it currently has focus.
                 if (z) {
                     androidx.viewbinding.ViewBinding viewBinding = feedbackActivity.binding;
-                    g8.a_2.f(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     ((FeedbackBinding) viewBinding).feedbackInput.setBackgroundResource(R.drawable.background_loan_amount_active);
                     return;
                 } else {
                     androidx.viewbinding.ViewBinding viewBinding = feedbackActivity.binding;
-                    g8.a_2.f(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     ((FeedbackBinding) viewBinding).feedbackInput.setBackgroundResource(R.drawable.background_feedback);
                     return;
                 }
@@ -50,19 +51,19 @@ public final class FeedbackFocusListener implements View.OnFocusChangeListener {
             default: {
                 InputView inputView = (InputView) callback;
                 int flag = InputView.NONE;
-                g8.a_2.i(inputView, "this$0");
+                Intrinsics.checkNotNullParameter(inputView, "this$0");
                 if (z) {
                     // backgroundInput and errorView must be set before focus changes. A missing one ends in
                     // a throw.
                     View bgInput = inputView.backgroundInput;
                     if (bgInput == null) {
-                        g8.a_2.x("bgInput");
+                        Intrinsics.throwUninitializedPropertyAccessException("bgInput");
                         throw null;
                     }
                     bgInput.setBackgroundResource(R.drawable.background_select);
                     View tvError = inputView.errorView;
                     if (tvError == null) {
-                        g8.a_2.x("tvError");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvError");
                         throw null;
                     }
                     // 8 is View.GONE, so any earlier error message is hidden while the user edits.

@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentTabAdapter extends FragmentStateAdapter {
 
@@ -13,7 +14,7 @@ public final class FragmentTabAdapter extends FragmentStateAdapter {
 
     public FragmentTabAdapter(FragmentActivity fragmentActivity) {
         super(fragmentActivity);
-        g8.a_2.i(fragmentActivity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
     }
 
     @Override

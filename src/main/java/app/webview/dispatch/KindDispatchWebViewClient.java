@@ -40,6 +40,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One client serves several owners: kind picks the branch, and target is cast to that kind's type
@@ -147,7 +148,7 @@ public final class KindDispatchWebViewClient extends WebViewClient {
                 // Only the quote page built from the two currencies counts; fromCurrency USD and
                 // toCurrency EUR give .../quote/USD-EUR. The follow-up runs on the main thread 300
                 // ms later.
-                if (g8.a_2.a(url, FinanceWebView.quoteUrl + financeView.fromCurrency + "-" + financeView.toCurrency)) {
+                if (Intrinsics.areEqual(url, FinanceWebView.quoteUrl + financeView.fromCurrency + "-" + financeView.toCurrency)) {
                     new Handler(Looper.getMainLooper()).postDelayed(new com.applovin.mediation.nativeAds.b_2(financeView, 27), 300L);
                     return;
                 }

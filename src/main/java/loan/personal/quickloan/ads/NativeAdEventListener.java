@@ -26,7 +26,7 @@ import kotlin.collections.k_2;
 import loan.personal.quickloan.ui.activity.SplashActivity;
 import loan.personal.quickloan.ui.activity.SplashTask;
 import app.prefs.AppPrefs;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.CollectionUtils;
 
 /**
@@ -53,36 +53,36 @@ public final class NativeAdEventListener extends AdListener2 {
       switch(variant) {
          case 0:
 
-            Intrinsics.i(adUnitId, "adUnitId");
+            Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
             AdConfigRegistry.a();
             break;
 
          case 1:
 
-            Intrinsics.i(adUnitId, "adUnitId");
+            Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
             AdConfigRegistry.a();
             break;
 
          case 2:
 
-            Intrinsics.i(adUnitId, "adUnitId");
+            Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
             AdConfigRegistry.a();
             break;
 
          case 3:
 
-            Intrinsics.i(adUnitId, "adUnitId");
+            Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
             AdConfigRegistry.a();
             break;
 
          case 4:
 
-            Intrinsics.i(adUnitId, "adUnitId");
+            Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
             AdConfigRegistry.a();
             break;
          default:
 
-            Intrinsics.i(adUnitId, "adUnitId");
+            Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
             break;
       }
    }
@@ -93,12 +93,12 @@ public final class NativeAdEventListener extends AdListener2 {
       switch(variant) {
          case 5:
 
-            Intrinsics.i(adUnitId, "adUnitId");
+            Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
             ((SplashActivity)this.host).setupConsentAndNavigate();
             break;
          default:
 
-            Intrinsics.i(adUnitId, "adUnitId");
+            Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
             break;
       }
    }
@@ -108,8 +108,8 @@ public final class NativeAdEventListener extends AdListener2 {
       switch(variant) {
          case 5:
 
-            Intrinsics.i(adUnitId, "adUnitId");
-            Intrinsics.i(error, "error");
+            Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
+            Intrinsics.checkNotNullParameter(error, "error");
             // The base handling runs first. Then the splash moves on anyway, so a failed load
             // never leaves the user stuck on it.
             super.onAdLoadFailed(adUnitId, error);
@@ -126,17 +126,17 @@ public final class NativeAdEventListener extends AdListener2 {
       switch(variant) {
          case 0:
 
-            Intrinsics.i(adUnitId, "adUnitId");
-            Intrinsics.i(error, "error");
+            Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
+            Intrinsics.checkNotNullParameter(error, "error");
             // This cast is only valid for variants 0-4, where host holds the alias.
             String alias1 = (String)this.host;
             // Example: alias "home", domain "x", code 3, message "No fill" logs "alias: home
             // ,domain: x, code: 3, message: No fill" and sends the event "adFailed_home".
             String message1 = String.format("alias: %s ,domain: %s, code: %d, message: %s", Arrays.copyOf(new Object[]{alias1, error.getDomain(), error.getCode(), error.getMessage()}, 4));
-            Intrinsics.h(message1, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(message1, "format(format, *args)");
             Log.e("@@@XXX", message1);
             String event1 = "adFailed_" + alias1;
-            Intrinsics.i(event1, "eventName");
+            Intrinsics.checkNotNullParameter(event1, "eventName");
             FirebaseAnalytics fb = Analytics.firebase;
             // Without a FirebaseAnalytics instance, the event reaches only the debug log.
             if (fb != null) {
@@ -148,14 +148,14 @@ public final class NativeAdEventListener extends AdListener2 {
 
          case 1:
 
-            Intrinsics.i(adUnitId, "adUnitId");
-            Intrinsics.i(error, "error");
+            Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
+            Intrinsics.checkNotNullParameter(error, "error");
             String alias2 = (String)this.host;
             String message2 = String.format("alias: %s ,domain: %s, code: %d, message: %s", Arrays.copyOf(new Object[]{alias2, error.getDomain(), error.getCode(), error.getMessage()}, 4));
-            Intrinsics.h(message2, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(message2, "format(format, *args)");
             Log.e("@@@XXX", message2);
             String event2 = "adFailed_" + alias2;
-            Intrinsics.i(event2, "eventName");
+            Intrinsics.checkNotNullParameter(event2, "eventName");
             FirebaseAnalytics fb1 = Analytics.firebase;
             if (fb1 != null) {
                fb1.logEvent(event2, null);
@@ -166,14 +166,14 @@ public final class NativeAdEventListener extends AdListener2 {
 
          case 2:
 
-            Intrinsics.i(adUnitId, "adUnitId");
-            Intrinsics.i(error, "error");
+            Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
+            Intrinsics.checkNotNullParameter(error, "error");
             String alias3 = (String)this.host;
             String message3 = String.format("alias: %s ,domain: %s, code: %d, message: %s", Arrays.copyOf(new Object[]{alias3, error.getDomain(), error.getCode(), error.getMessage()}, 4));
-            Intrinsics.h(message3, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(message3, "format(format, *args)");
             Log.e("@@@XXX", message3);
             String event3 = "adFailed_" + alias3;
-            Intrinsics.i(event3, "eventName");
+            Intrinsics.checkNotNullParameter(event3, "eventName");
             FirebaseAnalytics fb2 = Analytics.firebase;
             if (fb2 != null) {
                fb2.logEvent(event3, null);
@@ -184,14 +184,14 @@ public final class NativeAdEventListener extends AdListener2 {
 
          case 3:
 
-            Intrinsics.i(adUnitId, "adUnitId");
-            Intrinsics.i(error, "error");
+            Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
+            Intrinsics.checkNotNullParameter(error, "error");
             String alias4 = (String)this.host;
             String message4 = String.format("alias: %s ,domain: %s, code: %d, message: %s", Arrays.copyOf(new Object[]{alias4, error.getDomain(), error.getCode(), error.getMessage()}, 4));
-            Intrinsics.h(message4, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(message4, "format(format, *args)");
             Log.e("@@@XXX", message4);
             String event4 = "adFailed_" + alias4;
-            Intrinsics.i(event4, "eventName");
+            Intrinsics.checkNotNullParameter(event4, "eventName");
             FirebaseAnalytics fb3 = Analytics.firebase;
             if (fb3 != null) {
                fb3.logEvent(event4, null);
@@ -202,14 +202,14 @@ public final class NativeAdEventListener extends AdListener2 {
 
          case 4:
 
-            Intrinsics.i(adUnitId, "adUnitId");
-            Intrinsics.i(error, "error");
+            Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
+            Intrinsics.checkNotNullParameter(error, "error");
             String alias5 = (String)this.host;
             String message5 = String.format("alias: %s ,domain: %s, code: %d, message: %s", Arrays.copyOf(new Object[]{alias5, error.getDomain(), error.getCode(), error.getMessage()}, 4));
-            Intrinsics.h(message5, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(message5, "format(format, *args)");
             Log.e("@@@XXX", message5);
             String event5 = "adFailed_" + alias5;
-            Intrinsics.i(event5, "eventName");
+            Intrinsics.checkNotNullParameter(event5, "eventName");
             FirebaseAnalytics fb4 = Analytics.firebase;
             if (fb4 != null) {
                fb4.logEvent(event5, null);
@@ -221,8 +221,8 @@ public final class NativeAdEventListener extends AdListener2 {
          // then the next screen opens.
          default:
 
-            Intrinsics.i(adUnitId, "adUnitId");
-            Intrinsics.i(error, "error");
+            Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
+            Intrinsics.checkNotNullParameter(error, "error");
             super.onAdShowFailed(adUnitId, error);
             ((SplashActivity)this.host).setupConsentAndNavigate();
       }
@@ -235,36 +235,36 @@ public final class NativeAdEventListener extends AdListener2 {
       switch(variant) {
          case 0:
 
-            Intrinsics.i(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             Analytics.logRevenue("NativePersonalDetail", "YOUR_NATIVE_PERSONAL_DETAIL_AD_UNIT_ID_1", value, responseInfo);
             break;
 
          case 1:
 
-            Intrinsics.i(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             Analytics.logRevenue("NativeHouse", "YOUR_NATIVE_HOUSE_AD_UNIT_ID", value, responseInfo);
             break;
 
          case 2:
 
-            Intrinsics.i(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             Analytics.logRevenue("NativeHome", "YOUR_NATIVE_HOME_AD_UNIT_ID", value, responseInfo);
             break;
 
          case 3:
 
-            Intrinsics.i(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             Analytics.logRevenue("NativePersonalDetail", "YOUR_NATIVE_PERSONAL_DETAIL_AD_UNIT_ID_2", value, responseInfo);
             break;
 
          case 4:
 
-            Intrinsics.i(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             Analytics.logRevenue("NativePersonal", "YOUR_NATIVE_PERSONAL_AD_UNIT_ID", value, responseInfo);
             break;
          default:
 
-            Intrinsics.i(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             Analytics.logRevenue("IntersSplash", "YOUR_INTERS_SPLASH_AD_UNIT_ID", value, responseInfo);
       }
    }
@@ -274,13 +274,13 @@ public final class NativeAdEventListener extends AdListener2 {
       switch(variant) {
          case 5:
 
-            Intrinsics.i(alias, "alias");
-            Intrinsics.i(error, "error");
+            Intrinsics.checkNotNullParameter(alias, "alias");
+            Intrinsics.checkNotNullParameter(error, "error");
             // The base handling runs before the event is sent. For example, alias "splash" yields
             // the event "adFailed_splash".
             super.onAdFailedWithEvent(alias, error);
             String event = "adFailed_".concat(alias);
-            Intrinsics.i(event, "eventName");
+            Intrinsics.checkNotNullParameter(event, "eventName");
             FirebaseAnalytics fb = Analytics.firebase;
             if (fb != null) {
                fb.logEvent(event, null);
@@ -306,7 +306,7 @@ public final class NativeAdEventListener extends AdListener2 {
          NativeAd2[] ads;
          if (AppPrefs.getNativeLanguage()) {
             AdUnitPools.nativeLanguagePool.enabled = true;
-            Intrinsics.f(appConfigs);
+            Intrinsics.checkNotNull(appConfigs);
             Iterable configs = appConfigs;
             Iterator configIterator = configs.iterator();
 
@@ -317,7 +317,7 @@ public final class NativeAdEventListener extends AdListener2 {
                if (configIterator.hasNext()) {
                   Object element = configIterator.next();
                   WaterfallAdConfig config = (WaterfallAdConfig)element;
-                  if (!Intrinsics.a(config.getType(), "native-language-1")) {
+                  if (!Intrinsics.areEqual(config.getType(), "native-language-1")) {
                      continue;
                   }
 
@@ -355,8 +355,8 @@ public final class NativeAdEventListener extends AdListener2 {
                // Aliases follow the unit's position in the config, for example
                // "native_language_unit_1_0", then "native_language_unit_1_1".
                String alias = "native_language_unit_1_" + index;
-               Intrinsics.i(adUnit, "adUnit");
-               Intrinsics.i(alias, "alias");
+               Intrinsics.checkNotNullParameter(adUnit, "adUnit");
+               Intrinsics.checkNotNullParameter(alias, "alias");
                AdListenerDelegate listener = new AdListenerDelegate(6, alias, adUnit);
                // This pool's ads use flag true and delegate variant 6. The second pool uses false
                // and 1.
@@ -368,7 +368,7 @@ public final class NativeAdEventListener extends AdListener2 {
             languagePool.setAds(Arrays.copyOf(ads, ads.length));
             SplashActivity activity = (SplashActivity)this.host;
             Context applicationContext = activity.getApplicationContext();
-            Intrinsics.h(applicationContext, "applicationContext");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
             // Only the first language pool is preloaded here.
             AdManager.preload(languagePool, applicationContext, 120000L, 2, null, 8);
             // The second pool is considered only when the first is enabled and its own preference
@@ -381,7 +381,7 @@ public final class NativeAdEventListener extends AdListener2 {
                   if (configIterator.hasNext()) {
                      Object element2 = configIterator.next();
                      WaterfallAdConfig config2 = (WaterfallAdConfig)element2;
-                     if (!Intrinsics.a(config2.getType(), "native-language-2")) {
+                     if (!Intrinsics.areEqual(config2.getType(), "native-language-2")) {
                         continue;
                      }
 
@@ -418,8 +418,8 @@ public final class NativeAdEventListener extends AdListener2 {
                   // than its numeric value. This yields "native_language_unit_2_0",
                   // "native_language_unit_2_1", and so on.
                   String alias2 = "native_language_unit_" + 2 + '_' + index2;
-                  Intrinsics.i(adUnit2, "adUnit");
-                  Intrinsics.i(alias2, "alias");
+                  Intrinsics.checkNotNullParameter(adUnit2, "adUnit");
+                  Intrinsics.checkNotNullParameter(alias2, "alias");
                   AdListenerDelegate listener2 = new AdListenerDelegate(1, alias2, adUnit2);
                   nativeAds2.add(new NativeAd2(adUnit2, false, alias2, listener2));
                }

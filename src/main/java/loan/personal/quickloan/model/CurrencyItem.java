@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import dates.DateFormats;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import loan.personal.quickloan.R;
 

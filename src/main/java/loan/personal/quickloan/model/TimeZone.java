@@ -1,6 +1,6 @@
 package loan.personal.quickloan.model;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

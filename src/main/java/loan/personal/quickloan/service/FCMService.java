@@ -16,7 +16,7 @@ import listeners.TaskCompleteListener;
 
 import com.google.firebase.messaging.RemoteMessage;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 

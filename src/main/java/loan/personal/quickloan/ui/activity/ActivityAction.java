@@ -6,7 +6,7 @@ import androidx.fragment.app.r0_2;
 
 import adcore.AdManager;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import loan.personal.quickloan.ads.AdUnitPools;
 

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.ResponseInfo;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Interstitial listener that runs the continuation on dismissal, load failure or show failure, so

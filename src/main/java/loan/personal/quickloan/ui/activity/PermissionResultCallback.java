@@ -10,7 +10,7 @@ import com.google.android.material.navigation.NavigationBarView;
 
 import loan.personal.quickloan.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;

@@ -8,7 +8,7 @@ import databinding.ActivityBasicBinding;
 
 import app.prefs.AppPrefs;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBinding;
 

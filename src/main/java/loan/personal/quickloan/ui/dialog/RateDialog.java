@@ -17,7 +17,7 @@ import app.ui.binding.RateDialogBinding;
 
 import androidx.viewbinding.ViewBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import callback.OnRateCallback;
 

@@ -6,7 +6,7 @@ import loan.personal.quickloan.R;
 
 import app.ui.binding.RateDialogBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import callback.OnRateCallback;
 

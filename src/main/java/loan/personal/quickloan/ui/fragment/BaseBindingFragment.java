@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import androidx.viewbinding.ViewBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The binding exists only between onCreateView and onDestroyView and is null outside that span.

@@ -8,7 +8,7 @@ import loan.personal.quickloan.ui.activity.camera.CashCountActivity;
 
 import loan.personal.quickloan.ui.dialog.CameraPermissionExplainDialog;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.activity.result.ActivityResultCallback;
 

@@ -8,7 +8,7 @@ import app.adapters.LoanHistoryAdapter;
 
 import app.ui.binding.RecyclerListBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import loan.personal.quickloan.ui.dialog.CameraPermissionExplainDialog;
 

@@ -30,7 +30,7 @@ import app.ui.binding.RecyclerListBinding;
 
 import androidx.viewbinding.ViewBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewFinder;
 

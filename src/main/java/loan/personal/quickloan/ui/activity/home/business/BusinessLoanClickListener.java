@@ -17,7 +17,7 @@ import kotlin.collections.p_2;
 
 import ads.interstitial.AdConfig;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import loan.personal.quickloan.R;
 import loan.personal.quickloan.ads.AdUnitPools;
@@ -52,17 +52,17 @@ public final class BusinessLoanClickListener implements View.OnClickListener {
             case 0:
                 BusinessLoanActivity businessLoanActivity = this.activity;
                 int i = BusinessLoanActivity.defaultTermIndex;
-                Intrinsics.i(businessLoanActivity, "this$0");
+                Intrinsics.checkNotNullParameter(businessLoanActivity, "this$0");
                 businessLoanActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 BusinessLoanActivity businessLoanActivity2 = this.activity;
                 int i2 = BusinessLoanActivity.defaultTermIndex;
-                Intrinsics.i(businessLoanActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(businessLoanActivity2, "this$0");
                 // Keep only the currencies whose code matches the saved currency
                 ArrayList<Object> arrayList = new ArrayList<>();
                 for (Object item : CurrencyProvider.getCurrencies()) {
-                    if (Intrinsics.a(((CurrencyItem) item).getCode(), AppPrefs.getCurrency())) {
+                    if (Intrinsics.areEqual(((CurrencyItem) item).getCode(), AppPrefs.getCurrency())) {
                         arrayList.add(item);
                     }
                 }
@@ -70,7 +70,7 @@ public final class BusinessLoanClickListener implements View.OnClickListener {
                 // from this selection just below.
                 businessLoanActivity2.selectedCurrency = (CurrencyItem) p_2.K(p_2.V(arrayList));
                 String string = businessLoanActivity2.getResources().getString(R.string.years);
-                Intrinsics.h(string, "resources.getString(R.string.years)");
+                Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.years)");
                 // Tenure unit goes back to years and is pushed to the tenure field below, so both
                 // always show the same unit after a reset.
                 businessLoanActivity2.termTime = string;
@@ -87,9 +87,9 @@ public final class BusinessLoanClickListener implements View.OnClickListener {
             case 2:
                 BusinessLoanActivity businessLoanActivity3 = this.activity;
                 int i3 = BusinessLoanActivity.defaultTermIndex;
-                Intrinsics.i(businessLoanActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(businessLoanActivity3, "this$0");
                 ImageView imageView = ((BusinessLoanBinding) businessLoanActivity3.binding).imgDrop;
-                Intrinsics.h(imageView, "binding!!.imgDrop");
+                Intrinsics.checkNotNullExpressionValue(imageView, "binding!!.imgDrop");
                 PopupActivityHolder activityHolder = new PopupActivityHolder(businessLoanActivity3);
                 PopupWindow popupWindow = new PopupWindow(businessLoanActivity3);
                 // Outside-touchable plus focusable lets a tap outside the popup close it.
@@ -99,7 +99,7 @@ public final class BusinessLoanClickListener implements View.OnClickListener {
                 // -2 is WRAP_CONTENT, so the popup is only as wide as the inflated menu.
                 popupWindow.setWidth(-2);
                 Resources resources = inflate.getResources();
-                Intrinsics.h(resources, "resources");
+                Intrinsics.checkNotNullExpressionValue(resources, "resources");
                 // Fixed 116dp height rounded to pixels; at density 2.0 this is (int)(232 + 0.5) =
                 // 232 px, at 2.625 it is (int)(304.5 + 0.5) = 305 px.
                 popupWindow.setHeight((int) ((resources.getDisplayMetrics().density * 116.0f) + 0.5f));
@@ -116,26 +116,26 @@ public final class BusinessLoanClickListener implements View.OnClickListener {
             default:
                 BusinessLoanActivity businessLoanActivity4 = this.activity;
                 int i4 = BusinessLoanActivity.defaultTermIndex;
-                Intrinsics.i(businessLoanActivity4, "this$0");
+                Intrinsics.checkNotNullParameter(businessLoanActivity4, "this$0");
                 ((BusinessLoanBinding) businessLoanActivity4.binding).btnLoanAmount.clearError();
                 ((BusinessLoanBinding) businessLoanActivity4.binding).btnExpected.clearError();
                 ((BusinessLoanBinding) businessLoanActivity4.binding).btnLoanTenure.clearError();
                 BusinessLoanBinding businessLoanBinding2 = (BusinessLoanBinding) businessLoanActivity4.binding;
-                Intrinsics.f(businessLoanBinding2);
+                Intrinsics.checkNotNull(businessLoanBinding2);
                 InputView inputView = businessLoanBinding2.btnLoanAmount;
-                Intrinsics.h(inputView, "binding!!.btnLoanAmount");
+                Intrinsics.checkNotNullExpressionValue(inputView, "binding!!.btnLoanAmount");
                 // Format checks run in the order amount, tenure, btnExpected; the first failure
                 // stops the chain, so the range checks below only see text that passed validate.
                 if (inputView.validate(true)) {
                     BusinessLoanBinding businessLoanBinding3 = (BusinessLoanBinding) businessLoanActivity4.binding;
-                    Intrinsics.f(businessLoanBinding3);
+                    Intrinsics.checkNotNull(businessLoanBinding3);
                     InputView inputView2 = businessLoanBinding3.btnLoanTenure;
-                    Intrinsics.h(inputView2, "binding!!.btnLoanTenure");
+                    Intrinsics.checkNotNullExpressionValue(inputView2, "binding!!.btnLoanTenure");
                     if (inputView2.validate(true)) {
                         BusinessLoanBinding businessLoanBinding4 = (BusinessLoanBinding) businessLoanActivity4.binding;
-                        Intrinsics.f(businessLoanBinding4);
+                        Intrinsics.checkNotNull(businessLoanBinding4);
                         InputView inputView3 = businessLoanBinding4.btnExpected;
-                        Intrinsics.h(inputView3, "binding!!.btnExpected");
+                        Intrinsics.checkNotNullExpressionValue(inputView3, "binding!!.btnExpected");
                         if (inputView3.validate(true)) {
                             // Every range check runs so that each invalid field shows its error
                             boolean z = true;
@@ -162,7 +162,7 @@ public final class BusinessLoanClickListener implements View.OnClickListener {
                             if (z) {
                                 AdConfig adConfig = AdUnitPools.interOthersPool;
                                 String string2 = businessLoanActivity4.getString(R.string.ads_coming_next);
-                                Intrinsics.h(string2, "getString(com.fenvano.base\u2026R.string.ads_coming_next)");
+                                Intrinsics.checkNotNullExpressionValue(string2, "getString(com.fenvano.base\u2026R.string.ads_coming_next)");
                                 // The shared pool config is changed in place, so these loading
                                 // settings stay on it for every later user of interOthersPool.
                                 adConfig.loadingText = string2;

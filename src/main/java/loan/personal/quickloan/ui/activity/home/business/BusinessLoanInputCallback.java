@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import views.ViewUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.BusinessLoanBinding;
 
@@ -49,7 +49,7 @@ public final class BusinessLoanInputCallback implements PopupCallbacks {
                 BusinessLoanActivity businessLoanActivity = this.activity;
                 int i = BusinessLoanActivity.defaultTermIndex;
                 BusinessLoanBinding businessLoanBinding = (BusinessLoanBinding) businessLoanActivity.binding;
-                Intrinsics.f(businessLoanBinding);
+                Intrinsics.checkNotNull(businessLoanBinding);
                 // Only input that passes isValidInput is range-checked; anything else shows no
                 // error here.
                 if (businessLoanBinding.btnLoanTenure.isValidInput()) {
@@ -65,7 +65,7 @@ public final class BusinessLoanInputCallback implements PopupCallbacks {
                 BusinessLoanActivity businessLoanActivity2 = this.activity;
                 int i2 = BusinessLoanActivity.defaultTermIndex;
                 BusinessLoanBinding businessLoanBinding2 = (BusinessLoanBinding) businessLoanActivity2.binding;
-                Intrinsics.f(businessLoanBinding2);
+                Intrinsics.checkNotNull(businessLoanBinding2);
                 if (businessLoanBinding2.btnExpected.isValidInput()) {
                     // Same bounds as the next button: 0.01 to 99 inclusive.
                     if (Float.parseFloat(((BusinessLoanBinding) businessLoanActivity2.binding).btnExpected.getText()) > 99.0f || Float.parseFloat(((BusinessLoanBinding) businessLoanActivity2.binding).btnExpected.getText()) < 0.01f) {
@@ -85,7 +85,7 @@ public final class BusinessLoanInputCallback implements PopupCallbacks {
                 BusinessLoanActivity businessLoanActivity = this.activity;
                 int i = BusinessLoanActivity.defaultTermIndex;
                 BusinessLoanBinding businessLoanBinding = (BusinessLoanBinding) businessLoanActivity.binding;
-                Intrinsics.f(businessLoanBinding);
+                Intrinsics.checkNotNull(businessLoanBinding);
                 // Amount limits checked on confirm match those used by the next button.
                 if (businessLoanBinding.btnLoanAmount.isValidInput() && (Double.parseDouble(((BusinessLoanBinding) businessLoanActivity.binding).btnLoanAmount.getText()) > 999999999999.0d || Float.parseFloat(((BusinessLoanBinding) businessLoanActivity.binding).btnLoanAmount.getText()) == 0.0f)) {
                     ((BusinessLoanBinding) businessLoanActivity.binding).btnLoanAmount.showError();
@@ -102,13 +102,13 @@ public final class BusinessLoanInputCallback implements PopupCallbacks {
         // No mode uses the entered text.
         switch (this.mode) {
             case 0:
-                Intrinsics.i(str, "text");
+                Intrinsics.checkNotNullParameter(str, "text");
                 return;
             case 1:
-                Intrinsics.i(str, "text");
+                Intrinsics.checkNotNullParameter(str, "text");
                 return;
             default:
-                Intrinsics.i(str, "text");
+                Intrinsics.checkNotNullParameter(str, "text");
                 return;
         }
     }

@@ -3,7 +3,7 @@ package loan.personal.quickloan.ui.activity.home.business;
 import android.content.Intent;
 import android.view.View;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import loan.personal.quickloan.ui.activity.MainActivity;
 
@@ -25,13 +25,13 @@ public final class BusinessLoanPlanClickListener implements View.OnClickListener
             case 0:
                 BusinessLoanPlanActivity businessLoanPlanActivity = this.activity;
                 int i = BusinessLoanPlanActivity.NO_ID;
-                Intrinsics.i(businessLoanPlanActivity, "this$0");
+                Intrinsics.checkNotNullParameter(businessLoanPlanActivity, "this$0");
                 businessLoanPlanActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 BusinessLoanPlanActivity businessLoanPlanActivity2 = this.activity;
                 int i2 = BusinessLoanPlanActivity.NO_ID;
-                Intrinsics.i(businessLoanPlanActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(businessLoanPlanActivity2, "this$0");
                 Intent intent = new Intent(businessLoanPlanActivity2, MainActivity.class);
                 // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so an existing MainActivity is
                 // brought forward and the activities above it, this one included, are closed.

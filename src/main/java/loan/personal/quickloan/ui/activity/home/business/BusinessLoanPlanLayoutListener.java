@@ -7,7 +7,7 @@ import android.view.ViewTreeObserver;
 
 import app.ui.binding.LoanPlanBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sizes the plan's scroll area from the measured height of the content view once layout has
@@ -65,7 +65,7 @@ public final class BusinessLoanPlanLayoutListener implements ViewTreeObserver.On
                         }
                         int intValue = num;
                         Resources resources = businessLoanPlanActivity.getResources();
-                        Intrinsics.h(resources, "resources");
+                        Intrinsics.checkNotNullExpressionValue(resources, "resources");
                         // Measured height minus 40dp rounded to pixels; e.g. 1200 px at density
                         // 2.75 gives 1200 - (int)(110 + 0.5) = 1090.
                         int d2 = intValue - ((int) ((resources.getDisplayMetrics().density * 40.0f) + 0.5f));
@@ -121,7 +121,7 @@ public final class BusinessLoanPlanLayoutListener implements ViewTreeObserver.On
                         }
                         int intValue2 = num2;
                         Resources resources2 = businessLoanPlanActivity.getResources();
-                        Intrinsics.h(resources2, "resources");
+                        Intrinsics.checkNotNullExpressionValue(resources2, "resources");
                         int v = intValue2 - ((int) ((resources2.getDisplayMetrics().density * 40.0f) + 0.5f));
                         if (v >= 400) {
                             height = v;

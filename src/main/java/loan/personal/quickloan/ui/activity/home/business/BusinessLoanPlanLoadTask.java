@@ -5,7 +5,7 @@ import android.view.View;
 import app.prefs.AppPrefs;
 import app.ui.binding.LoanPlanBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the plan, hides the loading view, then starts the native ad load when enabled.
@@ -35,7 +35,7 @@ public final class BusinessLoanPlanLoadTask implements Runnable {
         // just before the ad load starts.
         if (AppPrefs.getNativeHistory()) {
             LoanPlanBinding loanPlanBinding2 = (LoanPlanBinding) businessLoanPlanActivity2.binding;
-            Intrinsics.f(loanPlanBinding2);
+            Intrinsics.checkNotNull(loanPlanBinding2);
             loanPlanBinding2.adsGroup.setVisibility(View.VISIBLE);
             businessLoanPlanActivity2.loadHistoryNativeAds();
         }

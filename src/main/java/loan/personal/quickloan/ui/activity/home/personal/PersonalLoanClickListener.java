@@ -24,6 +24,7 @@ import loan.personal.quickloan.model.CurrencyItem;
 import loan.personal.quickloan.utils.InputView;
 
 import app.prefs.AppPrefs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the back, reset, next and date buttons of the personal loan form.
@@ -54,7 +55,7 @@ public final class PersonalLoanClickListener implements View.OnClickListener {
                 // Reset the form to the saved currency, month terms and today's date.
                 ArrayList<Object> list = new ArrayList<>();
                 for (Object item : CurrencyProvider.getCurrencies()) {
-                    if (g8.a_2.a(((CurrencyItem) item).getCode(), AppPrefs.getCurrencyCode())) {
+                    if (Intrinsics.areEqual(((CurrencyItem) item).getCode(), AppPrefs.getCurrencyCode())) {
                         list.add(item);
                     }
                 }
@@ -104,7 +105,7 @@ public final class PersonalLoanClickListener implements View.OnClickListener {
                         valid = false;
                     }
                     // The term limit depends on the selected term unit.
-                    if (g8.a_2.a(activity.termUnit, activity.getResources().getString(R.string.months))) {
+                    if (Intrinsics.areEqual(activity.termUnit, activity.getResources().getString(R.string.months))) {
                         // In months the term may be 1 to 360. Any other unit allows at most 30.
                         // Zero is rejected in both cases.
                         if (Float.parseFloat(term.getText()) > 360.0F

@@ -10,6 +10,7 @@ import views.ViewUtils;
 
 import loan.personal.quickloan.R;
 import loan.personal.quickloan.ui.activity.LoanActivityCallbacks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input callbacks of the personal loan form: mode 0 is the interest rate,
@@ -62,7 +63,7 @@ public final class PersonalLoanInputWatcher implements PopupCallbacks {
                 ActivityPersonalLoanBinding binding = (ActivityPersonalLoanBinding) activity.binding;
                 if (binding.inputTerm.hasText()) {
                     // The term limit depends on the selected term unit.
-                    if (g8.a_2.a(activity.termUnit, activity.getResources().getString(R.string.months))) {
+                    if (Intrinsics.areEqual(activity.termUnit, activity.getResources().getString(R.string.months))) {
                         if (Float.parseFloat(binding.inputTerm.getText()) > 360.0F
                                 || Float.parseFloat(binding.inputTerm.getText()) == 0.0F) {
                             binding.inputTerm.showError();

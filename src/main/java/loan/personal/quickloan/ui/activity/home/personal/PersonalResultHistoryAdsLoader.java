@@ -8,6 +8,7 @@ import app.ui.binding.ActivityPersonalResultBinding;
 import kotlin.Pair;
 
 import app.prefs.AppPrefs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the loan details, then loads the history native ad in the configured size.
@@ -29,7 +30,7 @@ public final class PersonalResultHistoryAdsLoader implements Runnable {
         // If preferences is null, the run ends here with a NullPointerException and the loading
         // view stays visible.
         if (sharedPreferences == null) {
-            g8.a_2.x("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
         Pair pair = AppPrefs.nativePersonalHistorySize;
@@ -41,12 +42,12 @@ public final class PersonalResultHistoryAdsLoader implements Runnable {
         }
         // Only "medium" and "small_special" load an ad, and each only when the native history flag
         // is on. Any other value shows no ad container.
-        if (g8.a_2.a(string, "medium")) {
+        if (Intrinsics.areEqual(string, "medium")) {
             if (AppPrefs.getNativeHistory()) {
                 ((ActivityPersonalResultBinding) personalResultActivity.binding).nativeMediumContainer.setVisibility(0);
                 personalResultActivity.loadHistoryMediumNativeAds();
             }
-        } else if (g8.a_2.a(string, "small_special") && AppPrefs.getNativeHistory()) {
+        } else if (Intrinsics.areEqual(string, "small_special") && AppPrefs.getNativeHistory()) {
             ((ActivityPersonalResultBinding) personalResultActivity.binding).nativeSmallSpecialContainer.setVisibility(0);
             personalResultActivity.loadHistorySmallSpecialNativeAds();
         }

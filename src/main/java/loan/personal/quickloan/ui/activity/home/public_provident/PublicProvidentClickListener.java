@@ -21,6 +21,7 @@ import app.prefs.AppPrefs;
 import app.ui.binding.PublicProvidentFundBinding;
 
 import dates.DateFormats;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves several PPF buttons. The action value picks the branch, and any value other
@@ -42,23 +43,23 @@ public final class PublicProvidentClickListener implements View.OnClickListener 
         switch (action) {
             case 0:
                 int i = PublicProvidentFundActivity.defaultValue;
-                g8.a_2.i(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
 
             case 1:
                 int i2 = PublicProvidentFundActivity.defaultValue;
-                g8.a_2.i(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 c3.a_2 binding = this.activity.binding;
-                g8.a_2.f(binding);
+                Intrinsics.checkNotNull(binding);
                 ((PublicProvidentFundBinding) binding).btnYearlyInvestment.clearError();
 
                 c3.a_2 binding2 = this.activity.binding;
-                g8.a_2.f(binding2);
+                Intrinsics.checkNotNull(binding2);
                 ((PublicProvidentFundBinding) binding2).btnInterestRate.clearError();
 
                 c3.a_2 binding3 = this.activity.binding;
-                g8.a_2.f(binding3);
+                Intrinsics.checkNotNull(binding3);
                 ((PublicProvidentFundBinding) binding3).btnInvestmentDuration.clearError();
 
                 // Fields 1, 2 and 5 are Calendar YEAR, MONTH and DAY_OF_MONTH. MONTH is
@@ -78,43 +79,43 @@ public final class PublicProvidentClickListener implements View.OnClickListener 
 
             case 2:
                 int i6 = PublicProvidentFundActivity.defaultValue;
-                g8.a_2.i(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // Keeps only the currencies whose code equals the saved preference. The preference
                 // is read again for every item.
                 Iterable currencies = CurrencyProvider.getCurrencies();
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : currencies) {
-                    if (g8.a_2.a(((CurrencyItem) obj).getCode(), AppPrefs.getCurrency())) {
+                    if (Intrinsics.areEqual(((CurrencyItem) obj).getCode(), AppPrefs.getCurrency())) {
                         arrayList.add(obj);
                     }
                 }
                 this.activity.currency = (CurrencyItem) p_2.K(p_2.V(arrayList));
                 c3.a_2 binding4 = this.activity.binding;
-                g8.a_2.f(binding4);
+                Intrinsics.checkNotNull(binding4);
                 InputView inputView5 = ((PublicProvidentFundBinding) binding4).btnYearlyInvestment;
                 // The unit is set on the field before the currency. The three inputs are then
                 // emptied, so no amount typed under the old currency stays on screen.
                 String unit = this.activity.currency.getUnit();
                 inputView5.setActionUnit(unit);
                 c3.a_2 binding5 = this.activity.binding;
-                g8.a_2.f(binding5);
+                Intrinsics.checkNotNull(binding5);
                 ((PublicProvidentFundBinding) binding5).btnYearlyInvestment.setCurrency(this.activity.currency);
                 c3.a_2 binding6 = this.activity.binding;
-                g8.a_2.f(binding6);
+                Intrinsics.checkNotNull(binding6);
                 ((PublicProvidentFundBinding) binding6).btnYearlyInvestment.setText("");
                 c3.a_2 binding7 = this.activity.binding;
-                g8.a_2.f(binding7);
+                Intrinsics.checkNotNull(binding7);
                 ((PublicProvidentFundBinding) binding7).btnInterestRate.setText("");
                 c3.a_2 binding8 = this.activity.binding;
-                g8.a_2.f(binding8);
+                Intrinsics.checkNotNull(binding8);
                 ((PublicProvidentFundBinding) binding8).btnInvestmentDuration.setText("");
                 c3.a_2 binding9 = this.activity.binding;
-                g8.a_2.f(binding9);
+                Intrinsics.checkNotNull(binding9);
                 // Today's date in the device's medium style, passed to createFormat together with
                 // the "dd/MM/yyyy" pattern.
                 String format = DateFormat.getDateInstance(2).format(new Date());
                 String format2 = DateFormats.createFormat(((PublicProvidentFundBinding) binding9).tvTime, format, "dd/MM/yyyy").format(new Date());
-                g8.a_2.h(format2, "SimpleDateFormat(\"dd/MM/yyyy\").format(Date())");
+                Intrinsics.checkNotNullExpressionValue(format2, "SimpleDateFormat(\"dd/MM/yyyy\").format(Date())");
                 // A reset also sets the start date back to today, dropping any date picked
                 // earlier.
                 this.activity.timeStart = format2;
@@ -122,39 +123,39 @@ public final class PublicProvidentClickListener implements View.OnClickListener 
 
             default:
                 int i7 = PublicProvidentFundActivity.defaultValue;
-                g8.a_2.i(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 c3.a_2 binding10 = this.activity.binding;
-                g8.a_2.f(binding10);
+                Intrinsics.checkNotNull(binding10);
                 ((PublicProvidentFundBinding) binding10).btnYearlyInvestment.clearError();
 
                 c3.a_2 binding11 = this.activity.binding;
-                g8.a_2.f(binding11);
+                Intrinsics.checkNotNull(binding11);
                 ((PublicProvidentFundBinding) binding11).btnInterestRate.clearError();
 
                 c3.a_2 binding12 = this.activity.binding;
-                g8.a_2.f(binding12);
+                Intrinsics.checkNotNull(binding12);
                 ((PublicProvidentFundBinding) binding12).btnInvestmentDuration.clearError();
 
                 c3.a_2 binding13 = this.activity.binding;
-                g8.a_2.f(binding13);
+                Intrinsics.checkNotNull(binding13);
                 InputView btnYearlyInvestment = ((PublicProvidentFundBinding) binding13).btnYearlyInvestment;
-                g8.a_2.h(btnYearlyInvestment, "binding!!.btnYearlyInvestment");
+                Intrinsics.checkNotNullExpressionValue(btnYearlyInvestment, "binding!!.btnYearlyInvestment");
                 // Each validate runs only after the one before it passed, so the parse calls below
                 // see only text that got through validate(true). parseDouble and parseFloat throw
                 // NumberFormatException on text they can't read.
                 if (btnYearlyInvestment.validate(true)) {
                     c3.a_2 binding14 = this.activity.binding;
-                    g8.a_2.f(binding14);
+                    Intrinsics.checkNotNull(binding14);
                     InputView btnInterestRate = ((PublicProvidentFundBinding) binding14).btnInterestRate;
-                    g8.a_2.h(btnInterestRate, "binding!!.btnInterestRate");
+                    Intrinsics.checkNotNullExpressionValue(btnInterestRate, "binding!!.btnInterestRate");
                     if (btnInterestRate.validate(true)) {
                         c3.a_2 binding15 = this.activity.binding;
-                        g8.a_2.f(binding15);
+                        Intrinsics.checkNotNull(binding15);
                         InputView btnInvestmentDuration = ((PublicProvidentFundBinding) binding15).btnInvestmentDuration;
-                        g8.a_2.h(btnInvestmentDuration, "binding!!.btnInvestmentDuration");
+                        Intrinsics.checkNotNullExpressionValue(btnInvestmentDuration, "binding!!.btnInvestmentDuration");
                         if (btnInvestmentDuration.validate(true)) {
                             c3.a_2 binding16 = this.activity.binding;
-                            g8.a_2.f(binding16);
+                            Intrinsics.checkNotNull(binding16);
                             // z stays true only if every range check passes. The checks don't stop
                             // at the first failure, so every out-of-range field shows its error
                             // from one tap.
@@ -164,27 +165,27 @@ public final class PublicProvidentClickListener implements View.OnClickListener 
                             // next to the cap apart.
                             if (Double.parseDouble(((PublicProvidentFundBinding) binding16).btnYearlyInvestment.getText()) > 999999999999.0d) {
                                 c3.a_2 binding17 = this.activity.binding;
-                                g8.a_2.f(binding17);
+                                Intrinsics.checkNotNull(binding17);
                                 ((PublicProvidentFundBinding) binding17).btnYearlyInvestment.showError();
                                 z = false;
                             }
                             c3.a_2 binding18 = this.activity.binding;
-                            g8.a_2.f(binding18);
+                            Intrinsics.checkNotNull(binding18);
                             // Interest must lie between 0.01 and 99 inclusive: 99 passes, 99.5
                             // fails and 0.005 fails.
                             if (Float.parseFloat(((PublicProvidentFundBinding) binding18).btnInterestRate.getText()) > 99.0f || Float.parseFloat(((PublicProvidentFundBinding) binding18).btnInterestRate.getText()) < 0.01f) {
                                 c3.a_2 binding19 = this.activity.binding;
-                                g8.a_2.f(binding19);
+                                Intrinsics.checkNotNull(binding19);
                                 ((PublicProvidentFundBinding) binding19).btnInterestRate.showError();
                                 z = false;
                             }
                             c3.a_2 binding20 = this.activity.binding;
-                            g8.a_2.f(binding20);
+                            Intrinsics.checkNotNull(binding20);
                             // Duration must lie between 15 and 100 inclusive: 15 passes and 14.9
                             // fails.
                             if (Float.parseFloat(((PublicProvidentFundBinding) binding20).btnInvestmentDuration.getText()) > 100.0f || Float.parseFloat(((PublicProvidentFundBinding) binding20).btnInvestmentDuration.getText()) < 15.0f) {
                                 c3.a_2 binding21 = this.activity.binding;
-                                g8.a_2.f(binding21);
+                                Intrinsics.checkNotNull(binding21);
                                 ((PublicProvidentFundBinding) binding21).btnInvestmentDuration.showError();
                                 z = false;
                             }

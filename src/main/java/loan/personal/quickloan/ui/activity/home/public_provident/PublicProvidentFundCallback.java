@@ -9,6 +9,7 @@ import views.ViewUtils;
 import loan.personal.quickloan.ui.activity.LoanActivityCallbacks;
 
 import app.ui.binding.PublicProvidentFundBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input callbacks for the PPF screen.
@@ -31,10 +32,10 @@ public final class PublicProvidentFundCallback implements PopupCallbacks {
     public final void onInput(String str) {
         switch (kind) {
             case 0:
-                g8.a_2.i(str, "text");
+                Intrinsics.checkNotNullParameter(str, "text");
                 break;
             default:
-                g8.a_2.i(str, "text");
+                Intrinsics.checkNotNullParameter(str, "text");
                 break;
         }
     }
@@ -50,7 +51,7 @@ public final class PublicProvidentFundCallback implements PopupCallbacks {
                 // the field accepts.
                 PublicProvidentFundBinding b0 =
                         (PublicProvidentFundBinding) activity.binding;
-                g8.a_2.f(b0);
+                Intrinsics.checkNotNull(b0);
                 if (b0.btnYearlyInvestment.isValidInput()) {
                     // The cap is parsed as a double to keep precision near 1e12. The zero test
                     // parses as a float, so "0", "0.0" and "000" all count as zero and are marked.
@@ -65,7 +66,7 @@ public final class PublicProvidentFundCallback implements PopupCallbacks {
             default:
                 PublicProvidentFundBinding b1 =
                         (PublicProvidentFundBinding) activity.binding;
-                g8.a_2.f(b1);
+                Intrinsics.checkNotNull(b1);
                 if (b1.btnInterestRate.isValidInput()) {
                     // This is the same 0.01 to 99 range the calculate button enforces, checked
                     // here as soon as onCancel runs.

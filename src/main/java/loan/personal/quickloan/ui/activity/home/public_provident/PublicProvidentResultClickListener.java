@@ -5,6 +5,7 @@ import android.view.View;
 import loan.personal.quickloan.ads.AdUnitPools;
 
 import app.prefs.AppPrefs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Buttons on the PPF result screen. Action 0 takes the first branch, and any other value leaves
@@ -26,14 +27,14 @@ public final class PublicProvidentResultClickListener implements View.OnClickLis
         switch (action) {
             case 0:
                 int i = PublicProvidentFundResultActivity.defaultValue;
-                g8.a_2.i(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
 
                 this.activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
 
             default:
                 int i2 = PublicProvidentFundResultActivity.defaultValue;
-                g8.a_2.i(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
 
                 PublicProvidentFundResultActivity context = this.activity;
                 // False when either preference is off.

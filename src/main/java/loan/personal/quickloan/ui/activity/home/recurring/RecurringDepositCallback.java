@@ -10,6 +10,7 @@ import loan.personal.quickloan.R;
 import loan.personal.quickloan.ui.activity.LoanActivityCallbacks;
 
 import app.ui.binding.RecurringDepositBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Popup callbacks for the recurring deposit inputs. The kind value selects the field, as listed in
@@ -28,15 +29,15 @@ public final class RecurringDepositCallback implements PopupCallbacks {
     public final void onInput(String str) {
         switch (this.kind) {
             case 0:
-                g8.a_2.i(str, "text");
+                Intrinsics.checkNotNullParameter(str, "text");
 
                 break;
             case 1:
-                g8.a_2.i(str, "text");
+                Intrinsics.checkNotNullParameter(str, "text");
                 break;
 
             default:
-                g8.a_2.i(str, "text");
+                Intrinsics.checkNotNullParameter(str, "text");
 
                 break;
         }
@@ -49,7 +50,7 @@ public final class RecurringDepositCallback implements PopupCallbacks {
         switch (this.kind) {
             case 0:
                 RecurringDepositBinding b0 = (RecurringDepositBinding) this.activity.binding;
-                g8.a_2.f(b0);
+                Intrinsics.checkNotNull(b0);
                 // The range check runs only when isValidInput passes, so the parse calls get text
                 // the field accepts.
                 if (b0.btnExpected.isValidInput()) {
@@ -61,7 +62,7 @@ public final class RecurringDepositCallback implements PopupCallbacks {
                 break;
             case 1:
                 RecurringDepositBinding b1 = (RecurringDepositBinding) this.activity.binding;
-                g8.a_2.f(b1);
+                Intrinsics.checkNotNull(b1);
                 if (b1.btnInvesmentAmount.isValidInput()) {
                     // The cap is parsed as a double to keep precision near 1e12. The zero test
                     // parses as a float, so "0" and "0.00" both count as zero.
@@ -73,12 +74,12 @@ public final class RecurringDepositCallback implements PopupCallbacks {
                 break;
             default:
                 RecurringDepositBinding b2 = (RecurringDepositBinding) this.activity.binding;
-                g8.a_2.f(b2);
+                Intrinsics.checkNotNull(b2);
                 if (b2.btnTenure.isValidInput()) {
                     // The cap depends on the unit, as on the calculate button, but here zero is
                     // marked too. Months allow values above 0 up to 360, and any other unit allows
                     // up to 30.
-                    if (g8.a_2.a(this.activity.tenureTime,
+                    if (Intrinsics.areEqual(this.activity.tenureTime,
                             this.activity.getResources().getString(R.string.months))) {
                         if (Float.parseFloat(b2.btnTenure.getText()) > 360
                                 || Float.parseFloat(b2.btnTenure.getText()) == 0.0f) {

@@ -21,6 +21,7 @@ import app.prefs.AppPrefs;
 import app.ui.binding.RecurringDepositBinding;
 
 import dates.DateFormats;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Buttons on the recurring deposit screen. Action 1 resets the form, 2 opens the start date
@@ -42,53 +43,53 @@ public final class RecurringDepositClickListener implements View.OnClickListener
         switch (action) {
             case 0:
                 int i = RecurringDepositActivity.defaultValue;
-                g8.a_2.i(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
 
 
             case 1:
                 int i2 = RecurringDepositActivity.defaultValue;
-                g8.a_2.i(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Iterable currencies = CurrencyProvider.getCurrencies();
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : currencies) {
                     // Keeps only the currencies whose code equals the saved preference. The
                     // preference is read again for every item.
-                    if (g8.a_2.a(((CurrencyItem) obj).getCode(), AppPrefs.getCurrency())) {
+                    if (Intrinsics.areEqual(((CurrencyItem) obj).getCode(), AppPrefs.getCurrency())) {
                         arrayList.add(obj);
                     }
                 }
                 this.activity.selectedCurrency = (CurrencyItem) p_2.K(p_2.V(arrayList));
 
                 c3.a_2 binding = this.activity.binding;
-                g8.a_2.f(binding);
+                Intrinsics.checkNotNull(binding);
                 ((RecurringDepositBinding) binding).btnTenure.setText("");
                 c3.a_2 binding2 = this.activity.binding;
-                g8.a_2.f(binding2);
+                Intrinsics.checkNotNull(binding2);
                 ((RecurringDepositBinding) binding2).btnExpected.setText("");
                 c3.a_2 binding3 = this.activity.binding;
-                g8.a_2.f(binding3);
+                Intrinsics.checkNotNull(binding3);
                 ((RecurringDepositBinding) binding3).btnInvesmentAmount.setText("");
                 c3.a_2 binding4 = this.activity.binding;
-                g8.a_2.f(binding4);
+                Intrinsics.checkNotNull(binding4);
 
 
                 ((RecurringDepositBinding) binding4).btnInvesmentAmount.setActionUnit(this.activity.selectedCurrency.getUnit());
                 c3.a_2 binding5 = this.activity.binding;
-                g8.a_2.f(binding5);
+                Intrinsics.checkNotNull(binding5);
                 InputView inputView = ((RecurringDepositBinding) binding5).btnInvesmentAmount;
                 if (inputView != null) {
                     inputView.setCurrency(this.activity.selectedCurrency);
                 }
                 c3.a_2 binding6 = this.activity.binding;
-                g8.a_2.f(binding6);
+                Intrinsics.checkNotNull(binding6);
 
                 // Today's date in the device's medium style, passed to createFormat together with
                 // the "dd/MM/yyyy" pattern.
                 String format = DateFormat.getDateInstance(2).format(new Date());
                 String format2 = DateFormats.createFormat(((RecurringDepositBinding) binding6).tvTime, format, "dd/MM/yyyy").format(new Date());
-                g8.a_2.h(format2, "SimpleDateFormat(\"dd/MM/yyyy\").format(Date())");
+                Intrinsics.checkNotNullExpressionValue(format2, "SimpleDateFormat(\"dd/MM/yyyy\").format(Date())");
                 // A reset also sets the start date back to today, dropping any date picked
                 // earlier.
                 this.activity.timeStart = format2;
@@ -96,18 +97,18 @@ public final class RecurringDepositClickListener implements View.OnClickListener
 
             case 2:
                 int i3 = RecurringDepositActivity.defaultValue;
-                g8.a_2.i(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 c3.a_2 binding7 = this.activity.binding;
-                g8.a_2.f(binding7);
+                Intrinsics.checkNotNull(binding7);
                 ((RecurringDepositBinding) binding7).btnInvesmentAmount.clearError();
 
 
                 c3.a_2 binding8 = this.activity.binding;
-                g8.a_2.f(binding8);
+                Intrinsics.checkNotNull(binding8);
                 ((RecurringDepositBinding) binding8).btnExpected.clearError();
 
                 c3.a_2 binding9 = this.activity.binding;
-                g8.a_2.f(binding9);
+                Intrinsics.checkNotNull(binding9);
                 ((RecurringDepositBinding) binding9).btnTenure.clearError();
 
                 Calendar instance = Calendar.getInstance();
@@ -125,39 +126,39 @@ public final class RecurringDepositClickListener implements View.OnClickListener
 
             default:
                 int i7 = RecurringDepositActivity.defaultValue;
-                g8.a_2.i(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 c3.a_2 binding10 = this.activity.binding;
-                g8.a_2.f(binding10);
+                Intrinsics.checkNotNull(binding10);
                 ((RecurringDepositBinding) binding10).btnTenure.clearError();
 
                 c3.a_2 binding11 = this.activity.binding;
-                g8.a_2.f(binding11);
+                Intrinsics.checkNotNull(binding11);
                 ((RecurringDepositBinding) binding11).btnExpected.clearError();
 
                 c3.a_2 binding12 = this.activity.binding;
-                g8.a_2.f(binding12);
+                Intrinsics.checkNotNull(binding12);
                 ((RecurringDepositBinding) binding12).btnInvesmentAmount.clearError();
 
                 c3.a_2 binding13 = this.activity.binding;
-                g8.a_2.f(binding13);
+                Intrinsics.checkNotNull(binding13);
                 InputView btnTenure = ((RecurringDepositBinding) binding13).btnTenure;
-                g8.a_2.h(btnTenure, "binding!!.btnTenure");
+                Intrinsics.checkNotNullExpressionValue(btnTenure, "binding!!.btnTenure");
                 // The order is tenure, then expected rate, then amount. Each validate runs only
                 // after the previous one passed, so the parse calls below see only text that got
                 // through all three.
                 if (btnTenure.validate(true)) {
                     c3.a_2 binding14 = this.activity.binding;
-                    g8.a_2.f(binding14);
+                    Intrinsics.checkNotNull(binding14);
                     InputView btnExpected = ((RecurringDepositBinding) binding14).btnExpected;
-                    g8.a_2.h(btnExpected, "binding!!.btnExpected");
+                    Intrinsics.checkNotNullExpressionValue(btnExpected, "binding!!.btnExpected");
                     if (btnExpected.validate(true)) {
                         c3.a_2 binding15 = this.activity.binding;
-                        g8.a_2.f(binding15);
+                        Intrinsics.checkNotNull(binding15);
                         InputView btnInvesmentAmount = ((RecurringDepositBinding) binding15).btnInvesmentAmount;
-                        g8.a_2.h(btnInvesmentAmount, "binding!!.btnInvesmentAmount");
+                        Intrinsics.checkNotNullExpressionValue(btnInvesmentAmount, "binding!!.btnInvesmentAmount");
                         if (btnInvesmentAmount.validate(true)) {
                             c3.a_2 binding16 = this.activity.binding;
-                            g8.a_2.f(binding16);
+                            Intrinsics.checkNotNull(binding16);
                             // z stays true only if every range check passes. All checks run, so
                             // each out-of-range field shows its error from one tap.
                             boolean z = true;
@@ -165,38 +166,38 @@ public final class RecurringDepositClickListener implements View.OnClickListener
                             // next to 999999999999 apart.
                             if (Double.parseDouble(((RecurringDepositBinding) binding16).btnInvesmentAmount.getText()) > 999999999999.0d) {
                                 c3.a_2 binding17 = this.activity.binding;
-                                g8.a_2.f(binding17);
+                                Intrinsics.checkNotNull(binding17);
                                 ((RecurringDepositBinding) binding17).btnInvesmentAmount.showError();
                                 z = false;
                             }
                             c3.a_2 binding18 = this.activity.binding;
-                            g8.a_2.f(binding18);
+                            Intrinsics.checkNotNull(binding18);
                             // The expected rate must lie between 0.01 and 99 inclusive: 99 passes
                             // and 0.005 fails.
                             if (Float.parseFloat(((RecurringDepositBinding) binding18).btnExpected.getText()) > 99.0f || Float.parseFloat(((RecurringDepositBinding) binding18).btnExpected.getText()) < 0.01f) {
                                 c3.a_2 binding19 = this.activity.binding;
-                                g8.a_2.f(binding19);
+                                Intrinsics.checkNotNull(binding19);
                                 ((RecurringDepositBinding) binding19).btnExpected.showError();
                                 z = false;
                             }
                             // The tenure cap depends on the unit. When tenureTime equals the
                             // months string, up to 360 is allowed, otherwise up to 30. So 360
                             // passes in months and 31 fails in the other unit.
-                            if (g8.a_2.a(this.activity.tenureTime, this.activity.getResources().getString(R.string.months))) {
+                            if (Intrinsics.areEqual(this.activity.tenureTime, this.activity.getResources().getString(R.string.months))) {
                                 c3.a_2 binding20 = this.activity.binding;
-                                g8.a_2.f(binding20);
+                                Intrinsics.checkNotNull(binding20);
                                 if (Float.parseFloat(((RecurringDepositBinding) binding20).btnTenure.getText()) > 360.0f) {
                                     c3.a_2 binding21 = this.activity.binding;
-                                    g8.a_2.f(binding21);
+                                    Intrinsics.checkNotNull(binding21);
                                     ((RecurringDepositBinding) binding21).btnTenure.showError();
                                     z = false;
                                 }
                             } else {
                                 c3.a_2 binding22 = this.activity.binding;
-                                g8.a_2.f(binding22);
+                                Intrinsics.checkNotNull(binding22);
                                 if (Float.parseFloat(((RecurringDepositBinding) binding22).btnTenure.getText()) > 30.0f) {
                                     c3.a_2 binding23 = this.activity.binding;
-                                    g8.a_2.f(binding23);
+                                    Intrinsics.checkNotNull(binding23);
                                     ((RecurringDepositBinding) binding23).btnTenure.showError();
                                     z = false;
                                 }
@@ -207,7 +208,7 @@ public final class RecurringDepositClickListener implements View.OnClickListener
                                 boolean z2 = AppPrefs.getIntersAll() && AppPrefs.getInterNext();
 
                                 String string = this.activity.getString(R.string.ads_coming_next);
-                                g8.a_2.h(string, "getString(com.example.base…R.string.ads_coming_next)");
+                                Intrinsics.checkNotNullExpressionValue(string, "getString(com.example.base…R.string.ads_coming_next)");
                                 // These writes change the shared interOthersPool object. They stay
                                 // in effect for every later caller of the same pool, the PPF
                                 // screens included.

@@ -10,6 +10,7 @@ import java.util.Calendar;
 import app.ui.binding.RecurringDepositBinding;
 
 import dates.DateFormats;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the date picked in the recurring deposit start picker as timeStart.
@@ -24,7 +25,7 @@ public final class RecurringDepositDateSetListener implements DatePickerDialog.O
     @Override
     public final void onDateSet(DatePicker view, int i, int i2, int i3) {
         int i4 = RecurringDepositActivity.defaultValue;
-        g8.a_2.i(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Calendar instance = Calendar.getInstance();
         // i2 arrives zero-based from the picker, the same as Calendar.MONTH, so it is set
         // unchanged. The time of day stays at now, and the date-only output drops it.
@@ -34,12 +35,12 @@ public final class RecurringDepositDateSetListener implements DatePickerDialog.O
 
         String format = DateFormat.getDateInstance(2).format(instance.getTime());
         c3.a_2 binding = this.activity.binding;
-        g8.a_2.f(binding);
+        Intrinsics.checkNotNull(binding);
         // This is the same createFormat call the reset path uses, so a picked date and a reset
         // date share one format.
         SimpleDateFormat sdf = DateFormats.createFormat(((RecurringDepositBinding) binding).tvTime, format, "dd/MM/yyyy");
         String format2 = sdf.format(instance.getTime());
-        g8.a_2.h(format2, "sdf.format(cal.time)");
+        Intrinsics.checkNotNullExpressionValue(format2, "sdf.format(cal.time)");
         this.activity.timeStart = format2;
     }
 }

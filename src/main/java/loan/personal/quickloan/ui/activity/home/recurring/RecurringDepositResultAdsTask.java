@@ -5,6 +5,7 @@ import android.view.View;
 import app.prefs.AppPrefs;
 
 import app.ui.binding.ActivityRecurringDepositResultBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills in the results first. When the history native-ad setting is on, it reveals the ad
@@ -24,7 +25,7 @@ public final class RecurringDepositResultAdsTask implements Runnable {
         recurringDepositResultActivity.showResults();
         if (AppPrefs.getNativeHistory()) {
             c3.a_2 viewBinding = recurringDepositResultActivity.binding;
-            g8.a_2.f(viewBinding);
+            Intrinsics.checkNotNull(viewBinding);
             ((ActivityRecurringDepositResultBinding) viewBinding).adsGroup.setVisibility(0);
             recurringDepositResultActivity.loadHistoryNativeAds();
         }

@@ -5,6 +5,7 @@ import android.view.View;
 import loan.personal.quickloan.ads.AdUnitPools;
 
 import app.prefs.AppPrefs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves both buttons of the result screen. The constructor id picks the branch, and any
@@ -26,12 +27,12 @@ public final class RecurringDepositResultBackListener implements View.OnClickLis
         switch (this.$r8$classId) {
             case 0:
                 int i10 = RecurringDepositResultActivity.$r8$clinit;
-                g8.a_2.i(recurringDepositResultActivity, "this$0");
+                Intrinsics.checkNotNullParameter(recurringDepositResultActivity, "this$0");
                 recurringDepositResultActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 int i11 = RecurringDepositResultActivity.$r8$clinit;
-                g8.a_2.i(recurringDepositResultActivity, "this$0");
+                Intrinsics.checkNotNullParameter(recurringDepositResultActivity, "this$0");
                 // The ad shows only when both the global interstitial switch and the back-home
                 // switch are on. The same back-home switch also gates the simple interest result
                 // screen.

@@ -22,6 +22,7 @@ import app.messages.CurrencyProvider;
 import app.prefs.AppPrefs;
 
 import app.ui.binding.SimpleInterestBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves five controls, chosen by the constructor id: 0 is back, 1 opens the result
@@ -44,27 +45,27 @@ public final class SimpleInterestClickListener implements View.OnClickListener {
         switch (i10) {
             case 0: {
                 int i11 = SimpleInterestActivity.$r8$clinit;
-                g8.a_2.i(simpleInterestActivity, "this$0");
+                Intrinsics.checkNotNullParameter(simpleInterestActivity, "this$0");
                 simpleInterestActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 1: {
                 int i11 = SimpleInterestActivity.$r8$clinit;
-                g8.a_2.i(simpleInterestActivity, "this$0");
+                Intrinsics.checkNotNullParameter(simpleInterestActivity, "this$0");
                 simpleInterestActivity.startActivity(new Intent(simpleInterestActivity, SimpleInterestResultActivity.class));
                 return;
             }
             case 2: {
                 int i11 = SimpleInterestActivity.$r8$clinit;
-                g8.a_2.i(simpleInterestActivity, "this$0");
+                Intrinsics.checkNotNullParameter(simpleInterestActivity, "this$0");
                 c3.a_2 viewBinding = simpleInterestActivity.binding;
-                g8.a_2.f(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 ((SimpleInterestBinding) viewBinding).btnPrincipalAmount.clearError();
                 c3.a_2 viewBinding2 = simpleInterestActivity.binding;
-                g8.a_2.f(viewBinding2);
+                Intrinsics.checkNotNull(viewBinding2);
                 ((SimpleInterestBinding) viewBinding2).btnExpectedInterestRate.clearError();
                 c3.a_2 viewBinding3 = simpleInterestActivity.binding;
-                g8.a_2.f(viewBinding3);
+                Intrinsics.checkNotNull(viewBinding3);
                 ((SimpleInterestBinding) viewBinding3).btnTerms.clearError();
                 // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is
                 // zero-based, which is the form DatePickerDialog expects, so the picker opens on
@@ -83,12 +84,12 @@ public final class SimpleInterestClickListener implements View.OnClickListener {
             }
             case 3: {
                 int i11 = SimpleInterestActivity.$r8$clinit;
-                g8.a_2.i(simpleInterestActivity, "this$0");
+                Intrinsics.checkNotNullParameter(simpleInterestActivity, "this$0");
                 Iterable iterable = CurrencyProvider.getCurrencies();
                 ArrayList list = new ArrayList<>();
                 // Only currencies whose code equals the saved currency code are kept.
                 for (Object item : iterable) {
-                    if (g8.a_2.a(((CurrencyItem) item).getCode(), AppPrefs.getCurrencyCode())) {
+                    if (Intrinsics.areEqual(((CurrencyItem) item).getCode(), AppPrefs.getCurrencyCode())) {
                         list.add(item);
                     }
                 }
@@ -96,118 +97,118 @@ public final class SimpleInterestClickListener implements View.OnClickListener {
                 // Changing the currency also blanks principal, rate and terms, so numbers typed
                 // under the old symbol are not reused.
                 c3.a_2 viewBinding = simpleInterestActivity.binding;
-                g8.a_2.f(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 SimpleInterestBinding simpleInterestBinding = (SimpleInterestBinding) viewBinding;
                 String symbol = simpleInterestActivity.selectedCurrency.getUnit();
                 simpleInterestBinding.btnPrincipalAmount.setActionUnit(symbol);
                 c3.a_2 viewBinding2 = simpleInterestActivity.binding;
-                g8.a_2.f(viewBinding2);
+                Intrinsics.checkNotNull(viewBinding2);
                 ((SimpleInterestBinding) viewBinding2).btnPrincipalAmount.setCurrency(simpleInterestActivity.selectedCurrency);
                 c3.a_2 viewBinding3 = simpleInterestActivity.binding;
-                g8.a_2.f(viewBinding3);
+                Intrinsics.checkNotNull(viewBinding3);
                 ((SimpleInterestBinding) viewBinding3).btnPrincipalAmount.setText("");
                 c3.a_2 viewBinding4 = simpleInterestActivity.binding;
-                g8.a_2.f(viewBinding4);
+                Intrinsics.checkNotNull(viewBinding4);
                 ((SimpleInterestBinding) viewBinding4).btnExpectedInterestRate.setText("");
                 c3.a_2 viewBinding5 = simpleInterestActivity.binding;
-                g8.a_2.f(viewBinding5);
+                Intrinsics.checkNotNull(viewBinding5);
                 ((SimpleInterestBinding) viewBinding5).btnTerms.setText("");
                 c3.a_2 viewBinding6 = simpleInterestActivity.binding;
-                g8.a_2.f(viewBinding6);
+                Intrinsics.checkNotNull(viewBinding6);
                 SimpleInterestBinding simpleInterestBinding2 = (SimpleInterestBinding) viewBinding6;
                 // Style 2 is DateFormat.MEDIUM, the locale's display form. startDate keeps the
                 // fixed dd/MM/yyyy pattern instead.
                 String displayDate = DateFormat.getDateInstance(2).format(new Date());
                 // Shows today's date and keeps it as dd/MM/yyyy for the calculation
                 String startDate = k.c_2.n(simpleInterestBinding2.tvTime, displayDate, "dd/MM/yyyy").format(new Date());
-                g8.a_2.h(startDate, "SimpleDateFormat(\"dd/MM/yyyy\").format(Date())");
+                Intrinsics.checkNotNullExpressionValue(startDate, "SimpleDateFormat(\"dd/MM/yyyy\").format(Date())");
                 simpleInterestActivity.startDate = startDate;
                 return;
             }
             default: {
                 int i11 = SimpleInterestActivity.$r8$clinit;
-                g8.a_2.i(simpleInterestActivity, "this$0");
+                Intrinsics.checkNotNullParameter(simpleInterestActivity, "this$0");
                 c3.a_2 viewBinding = simpleInterestActivity.binding;
-                g8.a_2.f(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 ((SimpleInterestBinding) viewBinding).btnPrincipalAmount.clearError();
                 c3.a_2 viewBinding2 = simpleInterestActivity.binding;
-                g8.a_2.f(viewBinding2);
+                Intrinsics.checkNotNull(viewBinding2);
                 ((SimpleInterestBinding) viewBinding2).btnExpectedInterestRate.clearError();
                 c3.a_2 viewBinding3 = simpleInterestActivity.binding;
-                g8.a_2.f(viewBinding3);
+                Intrinsics.checkNotNull(viewBinding3);
                 ((SimpleInterestBinding) viewBinding3).btnTerms.clearError();
                 // Calculate clears old errors, then validates the inputs in order: principal,
                 // rate, then terms. The first failure stops the chain, so at most one field shows
                 // an error.
                 c3.a_2 viewBinding4 = simpleInterestActivity.binding;
-                g8.a_2.f(viewBinding4);
+                Intrinsics.checkNotNull(viewBinding4);
                 InputView btnPrincipalAmount = ((SimpleInterestBinding) viewBinding4).btnPrincipalAmount;
-                g8.a_2.h(btnPrincipalAmount, "binding!!.btnPrincipalAmount");
+                Intrinsics.checkNotNullExpressionValue(btnPrincipalAmount, "binding!!.btnPrincipalAmount");
                 if (btnPrincipalAmount.validate(true)) {
                     c3.a_2 viewBinding5 = simpleInterestActivity.binding;
-                    g8.a_2.f(viewBinding5);
+                    Intrinsics.checkNotNull(viewBinding5);
                     InputView btnExpectedInterestRate = ((SimpleInterestBinding) viewBinding5).btnExpectedInterestRate;
-                    g8.a_2.h(btnExpectedInterestRate, "binding!!.btnExpectedInterestRate");
+                    Intrinsics.checkNotNullExpressionValue(btnExpectedInterestRate, "binding!!.btnExpectedInterestRate");
                     if (btnExpectedInterestRate.validate(true)) {
                         c3.a_2 viewBinding6 = simpleInterestActivity.binding;
-                        g8.a_2.f(viewBinding6);
+                        Intrinsics.checkNotNull(viewBinding6);
                         InputView btnTerms = ((SimpleInterestBinding) viewBinding6).btnTerms;
-                        g8.a_2.h(btnTerms, "binding!!.btnTerms");
+                        Intrinsics.checkNotNullExpressionValue(btnTerms, "binding!!.btnTerms");
                         if (btnTerms.validate(true)) {
                             c3.a_2 viewBinding7 = simpleInterestActivity.binding;
-                            g8.a_2.f(viewBinding7);
+                            Intrinsics.checkNotNull(viewBinding7);
                             // The principal limit is 9.99999999999E11, which is 999,999,999,999.
                             // Anything above it is rejected.
                             if (Double.parseDouble(((SimpleInterestBinding) viewBinding7).btnPrincipalAmount.getText()) > 9.99999999999E11) {
                                 c3.a_2 viewBinding8 = simpleInterestActivity.binding;
-                                g8.a_2.f(viewBinding8);
+                                Intrinsics.checkNotNull(viewBinding8);
                                 ((SimpleInterestBinding) viewBinding8).btnPrincipalAmount.showError();
                             } else {
                                 c3.a_2 viewBinding8 = simpleInterestActivity.binding;
-                                g8.a_2.f(viewBinding8);
+                                Intrinsics.checkNotNull(viewBinding8);
                                 // The rate must lie between 0.01 and 99, inclusive. Failing either
                                 // bound falls through to the shared rate error below.
                                 if (!(Float.parseFloat(((SimpleInterestBinding) viewBinding8).btnExpectedInterestRate.getText()) > 99.0F)) {
                                     c3.a_2 viewBinding9 = simpleInterestActivity.binding;
-                                    g8.a_2.f(viewBinding9);
+                                    Intrinsics.checkNotNull(viewBinding9);
                                     if (!(Float.parseFloat(((SimpleInterestBinding) viewBinding9).btnExpectedInterestRate.getText()) < 0.01F)) {
                                         // The term limit depends on the tenure unit. When it
                                         // equals the months string, the limit is 360; for any
                                         // other unit it is 30. A term of exactly 0 is rejected in
                                         // both cases.
-                                        if (g8.a_2.a(simpleInterestActivity.tenureUnit, simpleInterestActivity.getResources().getString(R.string.months))) {
+                                        if (Intrinsics.areEqual(simpleInterestActivity.tenureUnit, simpleInterestActivity.getResources().getString(R.string.months))) {
                                             c3.a_2 viewBinding10 = simpleInterestActivity.binding;
-                                            g8.a_2.f(viewBinding10);
+                                            Intrinsics.checkNotNull(viewBinding10);
                                             c3.a_2 viewBinding11;
                                             if (Float.parseFloat(((SimpleInterestBinding) viewBinding10).btnTerms.getText()) > 360.0F) {
                                                 viewBinding11 = simpleInterestActivity.binding;
-                                                g8.a_2.f(viewBinding11);
+                                                Intrinsics.checkNotNull(viewBinding11);
                                                 ((SimpleInterestBinding) viewBinding11).btnTerms.showError();
                                                 return;
                                             }
                                             c3.a_2 viewBinding12 = simpleInterestActivity.binding;
-                                            g8.a_2.f(viewBinding12);
+                                            Intrinsics.checkNotNull(viewBinding12);
                                             if (Float.parseFloat(((SimpleInterestBinding) viewBinding12).btnTerms.getText()) == 0.0F) {
                                                 viewBinding11 = simpleInterestActivity.binding;
-                                                g8.a_2.f(viewBinding11);
+                                                Intrinsics.checkNotNull(viewBinding11);
                                                 ((SimpleInterestBinding) viewBinding11).btnTerms.showError();
                                                 return;
                                             }
                                         } else {
                                             c3.a_2 viewBinding10 = simpleInterestActivity.binding;
-                                            g8.a_2.f(viewBinding10);
+                                            Intrinsics.checkNotNull(viewBinding10);
                                             c3.a_2 viewBinding11;
                                             if (Float.parseFloat(((SimpleInterestBinding) viewBinding10).btnTerms.getText()) > 30.0F) {
                                                 viewBinding11 = simpleInterestActivity.binding;
-                                                g8.a_2.f(viewBinding11);
+                                                Intrinsics.checkNotNull(viewBinding11);
                                                 ((SimpleInterestBinding) viewBinding11).btnTerms.showError();
                                                 return;
                                             }
                                             c3.a_2 viewBinding12 = simpleInterestActivity.binding;
-                                            g8.a_2.f(viewBinding12);
+                                            Intrinsics.checkNotNull(viewBinding12);
                                             if (Float.parseFloat(((SimpleInterestBinding) viewBinding12).btnTerms.getText()) == 0.0F) {
                                                 viewBinding11 = simpleInterestActivity.binding;
-                                                g8.a_2.f(viewBinding11);
+                                                Intrinsics.checkNotNull(viewBinding11);
                                                 ((SimpleInterestBinding) viewBinding11).btnTerms.showError();
                                                 return;
                                             }
@@ -225,7 +226,7 @@ public final class SimpleInterestClickListener implements View.OnClickListener {
                                 }
                                 // This is reached when the rate is above 99 or below 0.01.
                                 c3.a_2 viewBinding9 = simpleInterestActivity.binding;
-                                g8.a_2.f(viewBinding9);
+                                Intrinsics.checkNotNull(viewBinding9);
                                 ((SimpleInterestBinding) viewBinding9).btnExpectedInterestRate.showError();
                             }
                         }

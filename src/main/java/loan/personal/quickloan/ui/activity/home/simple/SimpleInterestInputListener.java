@@ -10,6 +10,7 @@ import loan.personal.quickloan.R;
 import loan.personal.quickloan.ui.activity.LoanActivityCallbacks;
 
 import app.ui.binding.SimpleInterestBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Popup callbacks for one input. Only onCancel applies range checks. onConfirm does nothing, and
@@ -52,17 +53,17 @@ public final class SimpleInterestInputListener implements PopupCallbacks {
         switch (this.$r8$classId) {
             case 0:
                 SimpleInterestBinding simpleInterestBinding = (SimpleInterestBinding) simpleInterestActivity.binding;
-                g8.a_2.f(simpleInterestBinding);
+                Intrinsics.checkNotNull(simpleInterestBinding);
                 // The range checks run only on input that passes isValidInput. Otherwise cancel
                 // returns without showing any error.
                 if (simpleInterestBinding.btnPrincipalAmount.isValidInput()) {
                     SimpleInterestBinding simpleInterestBinding2 = (SimpleInterestBinding) simpleInterestActivity.binding;
-                    g8.a_2.f(simpleInterestBinding2);
+                    Intrinsics.checkNotNull(simpleInterestBinding2);
                     // The error appears for a principal above 999,999,999,999 or exactly 0. The
                     // upper bound matches the calculate button, which does not check for 0.
                     if (!(Double.parseDouble(simpleInterestBinding2.btnPrincipalAmount.getText()) > 9.99999999999E11d)) {
                         SimpleInterestBinding simpleInterestBinding3 = (SimpleInterestBinding) simpleInterestActivity.binding;
-                        g8.a_2.f(simpleInterestBinding3);
+                        Intrinsics.checkNotNull(simpleInterestBinding3);
                         if (Float.parseFloat(simpleInterestBinding3.btnPrincipalAmount.getText()) != 0.0f) {
                             z10 = false;
                         }
@@ -71,44 +72,44 @@ public final class SimpleInterestInputListener implements PopupCallbacks {
                         }
                     }
                     SimpleInterestBinding simpleInterestBinding4 = (SimpleInterestBinding) simpleInterestActivity.binding;
-                    g8.a_2.f(simpleInterestBinding4);
+                    Intrinsics.checkNotNull(simpleInterestBinding4);
                     simpleInterestBinding4.btnPrincipalAmount.showError();
                     return;
                 }
                 return;
             case 1:
                 SimpleInterestBinding simpleInterestBinding5 = (SimpleInterestBinding) simpleInterestActivity.binding;
-                g8.a_2.f(simpleInterestBinding5);
+                Intrinsics.checkNotNull(simpleInterestBinding5);
                 if (simpleInterestBinding5.btnExpectedInterestRate.isValidInput()) {
                     SimpleInterestBinding simpleInterestBinding6 = (SimpleInterestBinding) simpleInterestActivity.binding;
-                    g8.a_2.f(simpleInterestBinding6);
+                    Intrinsics.checkNotNull(simpleInterestBinding6);
                     // The error appears for a rate above 99 or below 0.01, the same range the
                     // calculate button enforces.
                     if (!(Float.parseFloat(simpleInterestBinding6.btnExpectedInterestRate.getText()) > 99.0f)) {
                         SimpleInterestBinding simpleInterestBinding7 = (SimpleInterestBinding) simpleInterestActivity.binding;
-                        g8.a_2.f(simpleInterestBinding7);
+                        Intrinsics.checkNotNull(simpleInterestBinding7);
                         if (!(Float.parseFloat(simpleInterestBinding7.btnExpectedInterestRate.getText()) < 0.01f)) {
                             return;
                         }
                     }
                     SimpleInterestBinding simpleInterestBinding8 = (SimpleInterestBinding) simpleInterestActivity.binding;
-                    g8.a_2.f(simpleInterestBinding8);
+                    Intrinsics.checkNotNull(simpleInterestBinding8);
                     simpleInterestBinding8.btnExpectedInterestRate.showError();
                     return;
                 }
                 return;
             default:
                 SimpleInterestBinding simpleInterestBinding9 = (SimpleInterestBinding) simpleInterestActivity.binding;
-                g8.a_2.f(simpleInterestBinding9);
+                Intrinsics.checkNotNull(simpleInterestBinding9);
                 if (simpleInterestBinding9.btnTerms.isValidInput()) {
                     // This mirrors the calculate rules. The limit is 360 when the unit equals the
                     // months string and 30 for any other unit, and 0 is an error for both.
-                    if (g8.a_2.a(simpleInterestActivity.tenureUnit, simpleInterestActivity.getResources().getString(R.string.months))) {
+                    if (Intrinsics.areEqual(simpleInterestActivity.tenureUnit, simpleInterestActivity.getResources().getString(R.string.months))) {
                         SimpleInterestBinding simpleInterestBinding10 = (SimpleInterestBinding) simpleInterestActivity.binding;
-                        g8.a_2.f(simpleInterestBinding10);
+                        Intrinsics.checkNotNull(simpleInterestBinding10);
                         if (!(Float.parseFloat(simpleInterestBinding10.btnTerms.getText()) > 360.0f)) {
                             SimpleInterestBinding simpleInterestBinding11 = (SimpleInterestBinding) simpleInterestActivity.binding;
-                            g8.a_2.f(simpleInterestBinding11);
+                            Intrinsics.checkNotNull(simpleInterestBinding11);
                             if (Float.parseFloat(simpleInterestBinding11.btnTerms.getText()) != 0.0f) {
                                 z10 = false;
                             }
@@ -117,17 +118,17 @@ public final class SimpleInterestInputListener implements PopupCallbacks {
                             }
                         }
                         SimpleInterestBinding simpleInterestBinding12 = (SimpleInterestBinding) simpleInterestActivity.binding;
-                        g8.a_2.f(simpleInterestBinding12);
+                        Intrinsics.checkNotNull(simpleInterestBinding12);
                         simpleInterestBinding12.btnTerms.showError();
                         return;
                     }
                     SimpleInterestBinding simpleInterestBinding13 = (SimpleInterestBinding) simpleInterestActivity.binding;
-                    g8.a_2.f(simpleInterestBinding13);
+                    Intrinsics.checkNotNull(simpleInterestBinding13);
                     // Reached for any unit that is not the months string, so the lower cap of 30
                     // applies here.
                     if (!(Float.parseFloat(simpleInterestBinding13.btnTerms.getText()) > 30.0f)) {
                         SimpleInterestBinding simpleInterestBinding14 = (SimpleInterestBinding) simpleInterestActivity.binding;
-                        g8.a_2.f(simpleInterestBinding14);
+                        Intrinsics.checkNotNull(simpleInterestBinding14);
                         if (Float.parseFloat(simpleInterestBinding14.btnTerms.getText()) != 0.0f) {
                             z10 = false;
                         }
@@ -136,7 +137,7 @@ public final class SimpleInterestInputListener implements PopupCallbacks {
                         }
                     }
                     SimpleInterestBinding simpleInterestBinding15 = (SimpleInterestBinding) simpleInterestActivity.binding;
-                    g8.a_2.f(simpleInterestBinding15);
+                    Intrinsics.checkNotNull(simpleInterestBinding15);
                     simpleInterestBinding15.btnTerms.showError();
                     return;
                 }
@@ -152,13 +153,13 @@ public final class SimpleInterestInputListener implements PopupCallbacks {
     public final void onInput(String text) {
         switch (this.$r8$classId) {
             case 0:
-                g8.a_2.i(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 return;
             case 1:
-                g8.a_2.i(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 return;
             default:
-                g8.a_2.i(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 return;
         }
     }

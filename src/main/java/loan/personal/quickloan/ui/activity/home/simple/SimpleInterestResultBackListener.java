@@ -5,6 +5,7 @@ import android.view.View;
 import loan.personal.quickloan.ads.AdUnitPools;
 
 import app.prefs.AppPrefs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The same two-branch pattern as the recurring deposit result. Id 0 hands the press to the
@@ -27,12 +28,12 @@ public final class SimpleInterestResultBackListener implements View.OnClickListe
         switch (i10) {
             case 0:
                 int i11 = SimpleInterestResultActivity.$r8$clinit;
-                g8.a_2.i(simpleInterestResultActivity, "this$0");
+                Intrinsics.checkNotNullParameter(simpleInterestResultActivity, "this$0");
                 simpleInterestResultActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 int i12 = SimpleInterestResultActivity.$r8$clinit;
-                g8.a_2.i(simpleInterestResultActivity, "this$0");
+                Intrinsics.checkNotNullParameter(simpleInterestResultActivity, "this$0");
                 // The ad needs both the global interstitial switch and the back-home switch. That
                 // back-home switch is shared with the recurring deposit result screen.
                 simpleInterestResultActivity.showInterstitial("SimpleInterest_Back", AppPrefs.getIntersAll() && AppPrefs.getInterBackHome(), AdUnitPools.interOthersPool, "ca-app-pub-0000000000000000/0000000000", new BackToHome(simpleInterestResultActivity));
