@@ -10,7 +10,6 @@ import android.view.ViewTreeObserver;
 
 import androidx.activity.OnBackPressedCallback;
 
-import androidx.fragment.app.r0_2;
 
 import loan.personal.quickloan.ui.activity.ActivityAction;
 import loan.personal.quickloan.ui.activity.BackPressCallback;
@@ -72,15 +71,15 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                 Intrinsics.checkNotNullParameter(baseActivity, "this$0");
                 if (!z2) {
                     // On close with restored set, registers BackPressCallback and runs
-                    // ActivityAction 200 ms later; other changes register r0_2.
+                    // ActivityAction 200 ms later; other changes register FocusClearingBackCallback.
                     if (baseActivity.restored) {
                         setBackCallback(baseActivity, new BackPressCallback());
                         new Handler(Looper.getMainLooper()).postDelayed(new ActivityAction(baseActivity, 1), 200L);
                     } else {
-                        setBackCallback(baseActivity, new r0_2(baseActivity, 1));
+                        setBackCallback(baseActivity, new FocusClearingBackCallback(baseActivity, 1));
                     }
                 } else {
-                    setBackCallback(baseActivity, new r0_2(baseActivity, 1));
+                    setBackCallback(baseActivity, new FocusClearingBackCallback(baseActivity, 1));
                 }
                 // Overwritten with the new state, so the next close sees whether the keyboard was
                 // open.

@@ -2,7 +2,7 @@ package loan.personal.quickloan.ui.activity;
 
 import android.util.Log;
 
-import androidx.fragment.app.r0_2;
+import widget.FocusClearingBackCallback;
 
 import adcore.AdManager;
 
@@ -33,7 +33,7 @@ public final class ActivityAction implements Runnable {
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(baseActivity, "this$0");
-                baseActivity.getOnBackPressedDispatcher().addCallback(baseActivity, new r0_2(baseActivity, 1));
+                baseActivity.getOnBackPressedDispatcher().addCallback(baseActivity, new FocusClearingBackCallback(baseActivity, 1));
                 return;
             default:
                 // Every type other than 0 and 1 casts to LanguageActivity. It must only be created

@@ -1,16 +1,16 @@
 package loan.personal.quickloan.ui.activity;
 
-import androidx.activity.s_2;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * The only override has an empty body, so invoking this callback does nothing.
  */
-public final class BackPressCallback extends s_2 {
+public final class BackPressCallback extends OnBackPressedCallback {
     public BackPressCallback() {
         super(true);
     }
 
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
     }
 }

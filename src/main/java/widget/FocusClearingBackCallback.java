@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package widget;
 
 import android.app.Activity;
 import android.view.View;
@@ -11,11 +11,11 @@ import androidx.activity.OnBackPressedCallback;
  * focus, this callback leaves the dispatcher and the back press goes on to the callbacks below
  * it (the screen's own, or finishing the activity).
  */
-public final class r0_2 extends OnBackPressedCallback {
+public final class FocusClearingBackCallback extends OnBackPressedCallback {
     public final Activity activity;
     public final int kind;
 
-    public r0_2(Activity activity, int kind) {
+    public FocusClearingBackCallback(Activity activity, int kind) {
         super(true);
         this.activity = activity;
         this.kind = kind;
