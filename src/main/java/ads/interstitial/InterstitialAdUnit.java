@@ -20,6 +20,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import revenue.PaidEventListener;
 import dates.DateFormats;
+import kotlinx.coroutines.BuildersKt;
 
 public final class InterstitialAdUnit extends BaseAdUnit {
     public final String adUnitId;
@@ -64,7 +65,7 @@ public final class InterstitialAdUnit extends BaseAdUnit {
         }
         Log.i("ads_IntersAdUnit", "loadAd: " + str + " loading");
         this.statusHolder.setStatus(AdStatus.Loading);
-        return com.bumptech.glide.c_2.f0(continuation, MainDispatcherLoader.dispatcher, new IntersAdUnit$LoadAdWithTimeout(attempt, timeoutMillis, context, adListener2, this, null));
+        return BuildersKt.withContext(MainDispatcherLoader.dispatcher, new IntersAdUnit$LoadAdWithTimeout(attempt, timeoutMillis, context, adListener2, this, null), continuation);
     }
 
     /**

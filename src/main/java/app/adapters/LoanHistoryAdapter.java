@@ -17,7 +17,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import kotlin.collections.p_2;
 
 import loan.personal.quickloan.R;
 import loan.personal.quickloan.data.local.entities.HistoryLoan;
@@ -30,6 +29,7 @@ import loan.personal.quickloan.utils.loan.AmountFormatter;
 
 import repayment.RepaymentItem;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * An adapter with four modes fixed by the constructor. In mode 0, items are CurrencyItem and
@@ -190,7 +190,7 @@ public final class LoanHistoryAdapter extends RecyclerView.Adapter {
                     }
                 }
 
-                CurrencyItem currency = (CurrencyItem)p_2.K(p_2.V(matches));
+                CurrencyItem currency = (CurrencyItem)CollectionsKt.first(matches);
                 // Only the absolute value picks the loan type; for example, -2 and 2 both show a
                 // business loan.
                 switch (Math.abs(model.getTypeLoan())) {

@@ -24,8 +24,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.k_2;
-import kotlin.collections.p_2;
 import kotlin.coroutines.g_2;
 
 import registry.RegistryBuilder;
@@ -115,6 +113,7 @@ import okhttp3.o_2;
 import text.DirectionHeuristics;
 
 import retrofit2.j_2;
+import kotlin.collections.CollectionsKt;
 
 public class SystemHelper implements BitmapStore, a2_2, ValueParser, cachekey.DigestUpdater, g_2, okhttp3.b_2, text.DirectionAlgorithm, j_2 {
 
@@ -199,7 +198,7 @@ public class SystemHelper implements BitmapStore, a2_2, ValueParser, cachekey.Di
             runningAppProcesses = activityManager.getRunningAppProcesses();
         }
 
-        ArrayList processes = p_2.J((Iterable)(runningAppProcesses == null ? EmptyList.INSTANCE : runningAppProcesses));
+        ArrayList processes = CollectionsKt.filterNotNullTo((Iterable)(runningAppProcesses == null ? EmptyList.INSTANCE : runningAppProcesses), new ArrayList());
 
         ArrayList sameUidProcesses = new ArrayList();
         for(Object process : processes) {
@@ -208,7 +207,7 @@ public class SystemHelper implements BitmapStore, a2_2, ValueParser, cachekey.Di
             }
         }
 
-        ArrayList profiles = new ArrayList(k_2.E(sameUidProcesses));
+        ArrayList profiles = new ArrayList(CollectionsKt.collectionSizeOrDefault(sameUidProcesses, 10));
         for(ActivityManager.RunningAppProcessInfo info : (ArrayList<ActivityManager.RunningAppProcessInfo>)sameUidProcesses) {
             ProfileBuilder builder = new ProfileBuilder(16);
             String processName = info.processName;

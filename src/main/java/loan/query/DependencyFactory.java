@@ -124,19 +124,19 @@ public final class DependencyFactory implements w6.b_2, zzfez {
 			EMPTY_STRING = EMPTY_STRING.concat(" processName");
 		}
 		if ((Integer)clockProvider == null) {
-			EMPTY_STRING = k.c_2.h(EMPTY_STRING, " reasonCode");
+			EMPTY_STRING = dates.DateFormats.concat(EMPTY_STRING, " reasonCode");
 		}
 		if ((Integer)executorProvider == null) {
-			EMPTY_STRING = k.c_2.h(EMPTY_STRING, " importance");
+			EMPTY_STRING = dates.DateFormats.concat(EMPTY_STRING, " importance");
 		}
 		if ((Long)serviceProvider == null) {
-			EMPTY_STRING = k.c_2.h(EMPTY_STRING, " pss");
+			EMPTY_STRING = dates.DateFormats.concat(EMPTY_STRING, " pss");
 		}
 		if ((Long)databaseProvider == null) {
-			EMPTY_STRING = k.c_2.h(EMPTY_STRING, " rss");
+			EMPTY_STRING = dates.DateFormats.concat(EMPTY_STRING, " rss");
 		}
 		if ((Long)stateProvider == null) {
-			EMPTY_STRING = k.c_2.h(EMPTY_STRING, " timestamp");
+			EMPTY_STRING = dates.DateFormats.concat(EMPTY_STRING, " timestamp");
 		}
 		if (EMPTY_STRING.isEmpty()) {
 			return new b0_2((Integer)contextProvider, (String)nameProvider, (Integer)clockProvider, (Integer)executorProvider,
@@ -158,25 +158,25 @@ public final class DependencyFactory implements w6.b_2, zzfez {
 			EMPTY_STRING = EMPTY_STRING.concat(" model");
 		}
 		if ((Integer)clockProvider == null) {
-			EMPTY_STRING = k.c_2.h(EMPTY_STRING, " cores");
+			EMPTY_STRING = dates.DateFormats.concat(EMPTY_STRING, " cores");
 		}
 		if ((Long)executorProvider == null) {
-			EMPTY_STRING = k.c_2.h(EMPTY_STRING, " ram");
+			EMPTY_STRING = dates.DateFormats.concat(EMPTY_STRING, " ram");
 		}
 		if ((Long)serviceProvider == null) {
-			EMPTY_STRING = k.c_2.h(EMPTY_STRING, " diskSpace");
+			EMPTY_STRING = dates.DateFormats.concat(EMPTY_STRING, " diskSpace");
 		}
 		if ((Boolean)databaseProvider == null) {
-			EMPTY_STRING = k.c_2.h(EMPTY_STRING, " simulator");
+			EMPTY_STRING = dates.DateFormats.concat(EMPTY_STRING, " simulator");
 		}
 		if ((Integer)stateProvider == null) {
-			EMPTY_STRING = k.c_2.h(EMPTY_STRING, " state");
+			EMPTY_STRING = dates.DateFormats.concat(EMPTY_STRING, " state");
 		}
 		if ((String)extraProvider == null) {
-			EMPTY_STRING = k.c_2.h(EMPTY_STRING, " manufacturer");
+			EMPTY_STRING = dates.DateFormats.concat(EMPTY_STRING, " manufacturer");
 		}
 		if ((String)converters == null) {
-			EMPTY_STRING = k.c_2.h(EMPTY_STRING, " modelClass");
+			EMPTY_STRING = dates.DateFormats.concat(EMPTY_STRING, " modelClass");
 		}
 		if (EMPTY_STRING.isEmpty()) {
 			return new k0_2((Integer)contextProvider, (String)nameProvider, (Integer)clockProvider, (Long)executorProvider,

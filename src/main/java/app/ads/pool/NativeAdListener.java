@@ -14,6 +14,9 @@ import com.google.android.gms.ads.LoadAdError;
 
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.GlobalScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Forwards Google Mobile Ads callbacks for one NativeAd2 to that ad's AdListener2, which may be
@@ -42,10 +45,10 @@ public final class NativeAdListener extends AdListener {
         // The reload after a click runs only for ads that set reloadOnClick. It runs after the
         // global click notification.
         if (ad.reloadOnClick) {
-            com.bumptech.glide.c_2.J(GlobalScope.INSTANCE, null, null, new AdClickedCoroutine(
+            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdClickedCoroutine(
                     ad,
                     context,
-                    null), 3);
+                    null));
         }
         AdListener2 adListener = ad.listener;
         if (adListener != null) {

@@ -11,12 +11,15 @@ import com.fenvano.ads.base.AdLoadStrategy;
 
 import coroutine.CoroutineScopeUtil;
 
-import kotlinx.coroutines.l0_2;
 
 import nativead.NativeAdAlternativeLoad;
 import nativead.NativeAdParallelLoad;
 
 import java.util.Arrays;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /** @noinspection unused*/
 public final class NativeAdPool extends AdManager {
@@ -39,7 +42,7 @@ public final class NativeAdPool extends AdManager {
         // the cast in findReadyAd depends on.
         super(Arrays.copyOf(adPool, adPool.length),
                 poolEnable,
-                CoroutineScopeUtil.newScope(l0_2.b.plus(CoroutineScopeUtil.newJob())));
+                CoroutineScopeUtil.newScope(Dispatchers.getIO().plus(CoroutineScopeUtil.newJob())));
         this.poolName = poolName;
         // Final and fixed here, so every loadAds call on this pool takes the Alternative branch.
         this.strategy = AdLoadStrategy.Alternative;
@@ -76,22 +79,22 @@ public final class NativeAdPool extends AdManager {
             case Alternative:
                 // A single coroutine works through the whole pool.
                 Log.i(logTag, "loadAd alternative strategy");
-                com.bumptech.glide.c_2.J(scope, null, null, new NativeAdAlternativeLoad(
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NativeAdAlternativeLoad(
                         this,
                         context,
                         timeout,
-                        flag), 3);
+                        flag));
                 break;
             case Parallel:
                 // One coroutine per ad, all launched at once.
                 Log.i(logTag, "loadAd parallel strategy");
                 for (BaseAdUnit nativeAd2 : ads) {
-                    com.bumptech.glide.c_2.J(scope, null, null, new NativeAdParallelLoad(
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NativeAdParallelLoad(
                             (NativeAd2) nativeAd2,
                             context,
                             timeout,
                             flag
-                    ), 3);
+                    ));
                 }
                 break;
         }

@@ -13,12 +13,15 @@ import com.fenvano.ads.base.AdLoadStrategy;
 
 import coroutine.CoroutineScopeUtil;
 
-import kotlinx.coroutines.l0_2;
 
 import nativead.NativeWaterfallAlternativeLoad;
 import nativead.NativeWaterfallParallelLoad;
 
 import java.util.Arrays;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Same load gate as NativeAdPool, but it uses the waterfall loaders, passes errorState through,
@@ -48,7 +51,7 @@ public final class NativeAdPoolIndexed extends AdManager {
         // Shallow copy that keeps the NativeAd2[] runtime type, so the cast in findReadyAd holds.
         super(Arrays.copyOf(adPool, adPool.length),
                 poolEnable,
-                CoroutineScopeUtil.newScope(l0_2.b.plus(CoroutineScopeUtil.newJob())));
+                CoroutineScopeUtil.newScope(Dispatchers.getIO().plus(CoroutineScopeUtil.newJob())));
         this.poolName = logName;
         // Final and fixed here, so loadAds always takes the Alternative branch.
         this.strategy = AdLoadStrategy.Alternative;
@@ -84,11 +87,11 @@ public final class NativeAdPoolIndexed extends AdManager {
             case Alternative:
                 // A single coroutine works through the whole pool.
                 Log.i(TAG, "loadAd alternative strategy");
-                com.bumptech.glide.c_2.J(scope, null, null, new NativeWaterfallAlternativeLoad(
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NativeWaterfallAlternativeLoad(
                         this,
                         errorState,
                         context,
-                        timoutSec), 3);
+                        timoutSec));
                 break;
             case Parallel:
                 // One coroutine per ad; only the last one receives errorState.
@@ -99,13 +102,13 @@ public final class NativeAdPoolIndexed extends AdManager {
                     // Only the last ad receives errorState; the others receive 0. With 3 ads,
                     // indices 0 and 1 get 0 and index 2 gets errorState.
                     boolean needClose = i == ads.length - 1;
-                    com.bumptech.glide.c_2.J(scope, null, null, new NativeWaterfallParallelLoad(
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NativeWaterfallParallelLoad(
                             (NativeAd2) ad,
                             context,
                             timoutSec,
                             needClose ?
                                     errorState : 0
-                    ), 3);
+                    ));
                     i += 1;
                 }
                 break;

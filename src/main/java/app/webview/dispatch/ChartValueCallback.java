@@ -5,7 +5,6 @@ import android.webkit.ValueCallback;
 
 import com.anychart.AnyChartView;
 
-import kotlin.text.k_2;
 
 import exchange.ExchangeRateResult;
 
@@ -13,6 +12,7 @@ import checks.NullChecks;
 
 import widget.FinanceWebView;
 import widget.ItemSelectListener;
+import kotlin.text.StringsKt;
 
 /** Script result callback; {@code kind} 0 hides the chart's progress view, any other kind parses a rate. */
 public final class ChartValueCallback implements ValueCallback<String> {
@@ -47,12 +47,12 @@ public final class ChartValueCallback implements ValueCallback<String> {
                 if (value != null) {
                     // Script results arrive JSON-encoded, so every double quote is removed: "1.25"
                     // in quotes becomes 1.25.
-                    String cleanValue = k_2.N(value, "\"", "");
+                    String cleanValue = StringsKt.replace(value, "\"", "", false);
                     Double parsed;
                     try {
                         // Only text accepted by this check is parsed; anything else, or a
                         // NumberFormatException, gives null.
-                        if (kotlin.text.f_2.a.b(cleanValue)) {
+                        if (StringsKt.toDoubleOrNull(cleanValue) != null) {
                             parsed = Double.parseDouble(cleanValue);
                         } else {
                             parsed = null;

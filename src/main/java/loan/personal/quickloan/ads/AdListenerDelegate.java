@@ -11,7 +11,6 @@ import app.prefs.AppPrefs;
 
 import com.fenvano.ads.SplashIntersWaterfallAdsShowJob;
 import com.fenvano.ads.SplashIntersWaterfallAds;
-import com.bumptech.glide.c_2;
 import analytics.Analytics;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdValue;
@@ -25,6 +24,9 @@ import kotlinx.coroutines.Job;
 import r2.DelayedTask;
 
 import java.util.Arrays;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener type serves every ad placement, and kind picks the behaviour. Kinds 0 to 10 are
@@ -118,7 +120,7 @@ public final class AdListenerDelegate extends AdListener2 {
                 }
                 // This runs after the loading dialog has been dismissed, so the job never starts
                 // while the dialog is still up.
-                c_2.J(SplashAds.scope, null, null, new SplashIntersWaterfallAdsShowJob(null), 3);
+                BuildersKt.launch(SplashAds.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashIntersWaterfallAdsShowJob(null));
                 AdListener2 listener = (AdListener2) delegate;
                 if (listener != null) {
                     listener.onAdShown(adUnitId);

@@ -22,12 +22,12 @@ import adcore.AdListener2;
 import adcore.AdManager;
 import app.ads.pool.NativeAd2;
 import app.ads.pool.NativeAdPoolIndexed;
-import kotlin.collections.k_2;
 import loan.personal.quickloan.ui.activity.SplashActivity;
 import loan.personal.quickloan.ui.activity.SplashTask;
 import app.prefs.AppPrefs;
 import kotlin.jvm.internal.Intrinsics;
 import util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One listener class serves several ad slots, selected by variant. Variants 0-4 expect host to be
@@ -337,7 +337,7 @@ public final class NativeAdEventListener extends AdListener2 {
             }
 
             Iterable unitIds = (Iterable)nativeConfig.getUnits();
-            ArrayList nativeAds = new ArrayList(k_2.E(unitIds));
+            ArrayList nativeAds = new ArrayList(CollectionsKt.collectionSizeOrDefault(unitIds, 10));
             int index = 0;
 
             Iterator unitIterator;
@@ -399,7 +399,7 @@ public final class NativeAdEventListener extends AdListener2 {
                }
 
                Iterable unitIds2 = (Iterable)nativeConfig2.getUnits();
-               ArrayList nativeAds2 = new ArrayList(k_2.E(unitIds2));
+               ArrayList nativeAds2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(unitIds2, 10));
                int index2Counter = 0;
                Iterator unitIterator2 = unitIds2.iterator();
 

@@ -26,8 +26,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import kotlin.collections.p_2;
-import kotlin.text.m_2;
 
 import loan.personal.quickloan.R;
 import loan.personal.quickloan.model.CurrencyItem;
@@ -43,6 +41,8 @@ import app.messages.CurrencyProvider;
 import app.prefs.AppPrefs;
 
 import app.feedback.FeedbackFocusListener;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Labelled input field inflated from input_view. It holds a title, an optional left icon with a
@@ -349,7 +349,7 @@ public final class InputView extends RelativeLayout {
                 // Only currencies whose code equals AppPrefs.getCurrency() are kept. The initial
                 // new CurrencyItem remains only for unformatted fields or in the layout editor
                 // preview.
-                this.currency = (CurrencyItem) p_2.K(p_2.V(arrayList));
+                this.currency = (CurrencyItem) CollectionsKt.first(arrayList);
             }
             // Recycled only after every attribute has been read. No TypedArray access may follow
             // this line.
@@ -548,7 +548,7 @@ public final class InputView extends RelativeLayout {
             }
             Editable text22 = editText5.getText();
             Intrinsics.checkNotNull(text22);
-            if (m_2.q0(text22.toString()) != ',') {
+            if (StringsKt.last(text22.toString()) != ',') {
                 EditText editText6 = this.editText;
                 if (editText6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("edtInput");
@@ -556,7 +556,7 @@ public final class InputView extends RelativeLayout {
                 }
                 Editable text3 = editText6.getText();
                 Intrinsics.checkNotNull(text3);
-                if (m_2.q0(text3.toString()) != '.') {
+                if (StringsKt.last(text3.toString()) != '.') {
                     EditText editText7 = this.editText;
                     if (editText7 != null) {
                         Editable text4 = editText7.getText();

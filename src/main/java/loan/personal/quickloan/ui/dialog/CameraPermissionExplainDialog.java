@@ -21,6 +21,7 @@ import loan.personal.quickloan.R;
 import base.BaseDialogFragment;
 import app.ui.binding.ContentHeaderBinding;
 import views.ViewFinder;
+import loan.personal.quickloan.utils.SafeClickKt;
 
 /**
  * Dialog with a set button and a close button. callback can be null and is fixed at construction.
@@ -87,7 +88,7 @@ public final class CameraPermissionExplainDialog extends BaseDialogFragment {
         }
         TextView textView = contentHeaderBinding.titleText;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.btnSet");
-        com.bumptech.glide.c_2.X(textView, new CameraPermissionExplainDialogOnViewCreated1(this));
+        SafeClickKt.setOnSafeClickListener(textView, new CameraPermissionExplainDialogOnViewCreated1(this));
         ContentHeaderBinding contentHeaderBinding2 = this.binding;
         if (contentHeaderBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -95,7 +96,7 @@ public final class CameraPermissionExplainDialog extends BaseDialogFragment {
         }
         ImageView imageView = contentHeaderBinding2.iconImage;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.btnClose");
-        com.bumptech.glide.c_2.X(imageView, new CameraPermissionExplainDialogOnViewCreated2(this));
+        SafeClickKt.setOnSafeClickListener(imageView, new CameraPermissionExplainDialogOnViewCreated2(this));
     }
 
     public CameraPermissionExplainDialog(Function0 function0) {

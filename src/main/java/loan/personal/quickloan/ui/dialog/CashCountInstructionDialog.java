@@ -12,6 +12,7 @@ import loan.personal.quickloan.R;
 import app.ui.binding.CashCountInstructionBinding;
 
 import com.bumptech.glide.Glide;
+import loan.personal.quickloan.utils.SafeClickKt;
 
 /**
  * Shows the cash-count example image and instructions. Its binding type is the same one
@@ -35,7 +36,7 @@ public final class CashCountInstructionDialog extends ViewBindingDialog<CashCoun
         getBinding().confirmButton.setOnClickListener(new CashCountInstructionClickListener(this, 1));
         TextView textView = getBinding().termsText;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.terms");
-        com.bumptech.glide.c_2.X(textView, new CashCountInstructionDialogSetUpViews3(this));
+        SafeClickKt.setOnSafeClickListener(textView, new CashCountInstructionDialogSetUpViews3(this));
     }
 
     @Override // loan.personal.quickloan.ui.dialog.ViewBindingDialog

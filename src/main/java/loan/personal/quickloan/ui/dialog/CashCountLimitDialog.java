@@ -16,7 +16,6 @@ import com.rey.material.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.l0_2;
 import kotlinx.coroutines.Job;
 
 import loan.personal.quickloan.R;
@@ -25,6 +24,10 @@ import app.ui.binding.CashCountLimitBinding;
 
 import com.bumptech.glide.Glide;
 import views.ViewFinder;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Time-limit error dialog that also starts autoCloseJob for as long as its view lives.
@@ -78,7 +81,7 @@ public final class CashCountLimitDialog extends ViewBindingFragmentDialog<CashCo
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // The scope comes from viewLifecycleOwner, not from the fragment, so the job is tied to
         // this view's lifetime.
-        this.autoCloseJob = com.bumptech.glide.c_2.J(com.bumptech.glide.c_2.B(viewLifecycleOwner), l0_2.a, null, new CashCountLimitDialogSetUpViews3(this), 2);
+        this.autoCloseJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new CashCountLimitDialogSetUpViews3(this));
     }
 
     @Override // loan.personal.quickloan.ui.dialog.ViewBindingFragmentDialog

@@ -13,7 +13,6 @@ import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 
-import kotlin.collections.p_2;
 
 import ads.interstitial.AdConfig;
 
@@ -30,6 +29,7 @@ import app.ui.binding.BusinessLoanBinding;
 
 import widget.BusinessTermClickListener;
 import widget.DismissPopupClickListener;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One click handler shared by several views of the business loan screen; mode picks the action, so
@@ -68,7 +68,7 @@ public final class BusinessLoanClickListener implements View.OnClickListener {
                 }
                 // Set before the amount field is updated, because its unit and currency are read
                 // from this selection just below.
-                businessLoanActivity2.selectedCurrency = (CurrencyItem) p_2.K(p_2.V(arrayList));
+                businessLoanActivity2.selectedCurrency = (CurrencyItem) CollectionsKt.first(arrayList);
                 String string = businessLoanActivity2.getResources().getString(R.string.years);
                 Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.years)");
                 // Tenure unit goes back to years and is pushed to the tenure field below, so both

@@ -16,6 +16,7 @@ import loan.personal.quickloan.utils.InputView;
 import app.messages.CurrencyProvider;
 import app.prefs.AppPrefs;
 import app.ui.binding.HouseLoanBinding;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One listener shared by several controls of HouseLoanActivity. $id picks the action: 0 is the
@@ -330,7 +331,7 @@ public final class HouseLoanClickListener implements View.OnClickListener {
                         result$iv$iv.add(element$iv$iv);
                     }
                 }
-                houseLoanActivity.currency = (CurrencyItem) kotlin.collections.p_2.K(kotlin.collections.p_2.V((List) result$iv$iv));
+                houseLoanActivity.currency = (CurrencyItem) CollectionsKt.first((List) result$iv$iv);
                 ViewBinding viewBinding46 = houseLoanActivity.binding;
                 Intrinsics.checkNotNull(viewBinding46);
                 HouseLoanBinding $this$setCurrency_u24lambda_u242 = (HouseLoanBinding) viewBinding46;

@@ -4,7 +4,6 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 
-import androidx.activity.p_2
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -129,10 +128,10 @@ class PersonalDetailActivity : BaseActivity<ActivityPersonalDetailBinding>() {
                     .getInt("term") * 12
             }
 
-            // On API 33 and above the extra is read through p_2.v; below that,
-            // getSerializableExtra is used. A missing extra fails the non-null cast.
-            currency = if (Build.VERSION.SDK_INT >= 33) p_2.v(
-                intent
+            // On API 33 and above the extra is read through the typed getSerializableExtra; below
+            // that, the untyped one is used. A missing extra fails the non-null cast.
+            currency = if (Build.VERSION.SDK_INT >= 33) intent.getSerializableExtra(
+                "currency", CurrencyItem::class.java
             ) as CurrencyItem else intent.getSerializableExtra("currency") as CurrencyItem
 
             // Amortization schedule with a fixed monthly payment

@@ -16,7 +16,6 @@ import app.messages.CurrencyProvider;
 
 import dates.DateFormats;
 
-import kotlin.collections.p_2;
 
 import loan.personal.quickloan.R;
 import loan.personal.quickloan.ads.AdUnitPools;
@@ -25,6 +24,7 @@ import loan.personal.quickloan.utils.InputView;
 
 import app.prefs.AppPrefs;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles the back, reset, next and date buttons of the personal loan form.
@@ -59,7 +59,7 @@ public final class PersonalLoanClickListener implements View.OnClickListener {
                         list.add(item);
                     }
                 }
-                activity.selectedCurrency = (CurrencyItem) p_2.K(p_2.V(list));
+                activity.selectedCurrency = (CurrencyItem) CollectionsKt.first(list);
                 activity.termUnit = activity.getResources().getString(R.string.months);
                 ActivityPersonalLoanBinding binding = (ActivityPersonalLoanBinding) activity.binding;
                 binding.inputExpectedInterestRate.setText("");

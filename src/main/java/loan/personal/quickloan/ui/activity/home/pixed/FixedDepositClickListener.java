@@ -21,7 +21,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Objects;
 
-import kotlin.collections.p_2;
 
 import loan.personal.quickloan.R;
 import loan.personal.quickloan.ads.AdUnitPools;
@@ -32,6 +31,7 @@ import ads.interstitial.AdConfig;
 import databinding.ActivityFixedDepositBinding;
 import app.messages.CurrencyProvider;
 import app.prefs.AppPrefs;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One listener type for every button on the form; the action code picks the handler: 0 back, 1
@@ -81,7 +81,7 @@ public final class FixedDepositClickListener implements View.OnClickListener {
             }
         }
 
-        activity.currency = (CurrencyItem) p_2.K(p_2.V(matching));
+        activity.currency = (CurrencyItem) CollectionsKt.first(matching);
 
         ActivityFixedDepositBinding binding = (ActivityFixedDepositBinding) activity.binding;
         binding.btnInvestmentAmount.setActionUnit(activity.currency.getUnit());

@@ -10,7 +10,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Objects;
 
-import kotlin.collections.p_2;
 
 import app.messages.CurrencyProvider;
 import app.ui.binding.PostOfficeMISBinding;
@@ -18,6 +17,7 @@ import dates.DateFormats;
 import loan.personal.quickloan.ads.AdUnitPools;
 import loan.personal.quickloan.model.CurrencyItem;
 import app.prefs.AppPrefs;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One listener class serves several views; each view gets its own instance, and the type code
@@ -65,7 +65,7 @@ public final class PostOfficeMISClickListener implements android.view.View.OnCli
                         matching.add(item);
                     }
                 }
-                postOfficeMISActivity.currency = (CurrencyItem) p_2.K(p_2.V(matching));
+                postOfficeMISActivity.currency = (CurrencyItem) CollectionsKt.first(matching);
                 ((PostOfficeMISBinding) postOfficeMISActivity.binding).btnInvestmentAmount.setActionUnit(postOfficeMISActivity.currency.getUnit());
                 ((PostOfficeMISBinding) postOfficeMISActivity.binding).btnInvestmentAmount.setCurrency(postOfficeMISActivity.currency);
                 ((PostOfficeMISBinding) postOfficeMISActivity.binding).btnInvestmentAmount.setText("");

@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 
-import kotlin.collections.p_2;
 
 import loan.personal.quickloan.ads.AdUnitPools;
 import loan.personal.quickloan.model.CurrencyItem;
@@ -22,6 +21,7 @@ import app.ui.binding.PublicProvidentFundBinding;
 
 import dates.DateFormats;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One listener serves several PPF buttons. The action value picks the branch, and any value other
@@ -89,7 +89,7 @@ public final class PublicProvidentClickListener implements View.OnClickListener 
                         arrayList.add(obj);
                     }
                 }
-                this.activity.currency = (CurrencyItem) p_2.K(p_2.V(arrayList));
+                this.activity.currency = (CurrencyItem) CollectionsKt.first(arrayList);
                 c3.a_2 binding4 = this.activity.binding;
                 Intrinsics.checkNotNull(binding4);
                 InputView inputView5 = ((PublicProvidentFundBinding) binding4).btnYearlyInvestment;

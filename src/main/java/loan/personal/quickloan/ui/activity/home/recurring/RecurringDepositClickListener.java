@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 
-import kotlin.collections.p_2;
 
 import loan.personal.quickloan.R;
 import loan.personal.quickloan.ads.AdUnitPools;
@@ -22,6 +21,7 @@ import app.ui.binding.RecurringDepositBinding;
 
 import dates.DateFormats;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Buttons on the recurring deposit screen. Action 1 resets the form, 2 opens the start date
@@ -60,7 +60,7 @@ public final class RecurringDepositClickListener implements View.OnClickListener
                         arrayList.add(obj);
                     }
                 }
-                this.activity.selectedCurrency = (CurrencyItem) p_2.K(p_2.V(arrayList));
+                this.activity.selectedCurrency = (CurrencyItem) CollectionsKt.first(arrayList);
 
                 c3.a_2 binding = this.activity.binding;
                 Intrinsics.checkNotNull(binding);

@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 
-import kotlin.collections.p_2;
 
 import loan.personal.quickloan.R;
 import loan.personal.quickloan.ads.AdUnitPools;
@@ -23,6 +22,7 @@ import app.prefs.AppPrefs;
 
 import app.ui.binding.SimpleInterestBinding;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves five controls, chosen by the constructor id: 0 is back, 1 opens the result
@@ -93,7 +93,7 @@ public final class SimpleInterestClickListener implements View.OnClickListener {
                         list.add(item);
                     }
                 }
-                simpleInterestActivity.selectedCurrency = (CurrencyItem) p_2.K(p_2.V(list));
+                simpleInterestActivity.selectedCurrency = (CurrencyItem) CollectionsKt.first(list);
                 // Changing the currency also blanks principal, rate and terms, so numbers typed
                 // under the old symbol are not reused.
                 c3.a_2 viewBinding = simpleInterestActivity.binding;
@@ -120,7 +120,7 @@ public final class SimpleInterestClickListener implements View.OnClickListener {
                 // fixed dd/MM/yyyy pattern instead.
                 String displayDate = DateFormat.getDateInstance(2).format(new Date());
                 // Shows today's date and keeps it as dd/MM/yyyy for the calculation
-                String startDate = k.c_2.n(simpleInterestBinding2.tvTime, displayDate, "dd/MM/yyyy").format(new Date());
+                String startDate = dates.DateFormats.showDateAndGetFormat(simpleInterestBinding2.tvTime, displayDate, "dd/MM/yyyy").format(new Date());
                 Intrinsics.checkNotNullExpressionValue(startDate, "SimpleDateFormat(\"dd/MM/yyyy\").format(Date())");
                 simpleInterestActivity.startDate = startDate;
                 return;

@@ -4,12 +4,12 @@ import android.graphics.Color
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.viewbinding.ViewBinding
-import com.bumptech.glide.c_2
 import androidx.core.content.ContextCompat
 import loan.personal.quickloan.R
 import app.ui.binding.ActivityGstCalculatorBinding
 import loan.personal.quickloan.ui.activity.BaseActivity
 import loan.personal.quickloan.utils.loan.AmountFormatter
+import loan.personal.quickloan.utils.setOnSafeClickListener
 import app.prefs.AppPrefs
 
 class GstCalculatorActivity : BaseActivity<ViewBinding>() {
@@ -113,15 +113,15 @@ class GstCalculatorActivity : BaseActivity<ViewBinding>() {
         }
 
         val b = binding as ActivityGstCalculatorBinding
-        c_2.X(b.btnInclude) {
+        b.btnInclude.setOnSafeClickListener {
             includeMode.value = true
         }
 
-        c_2.X(b.btnExclude) {
+        b.btnExclude.setOnSafeClickListener {
             includeMode.value = false
         }
 
-        c_2.X(b.btnReset) {
+        b.btnReset.setOnSafeClickListener {
             b.inputExpectedInterestRate.text = ""
             b.inputExpectedInterestRate.clearError()
             b.inputAmount.clearError()
@@ -130,11 +130,11 @@ class GstCalculatorActivity : BaseActivity<ViewBinding>() {
             b.totalAmount.text = ""
         }
 
-        c_2.X(b.btnBack) {
+        b.btnBack.setOnSafeClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
 
-        c_2.X(b.btnCalc) {
+        b.btnCalc.setOnSafeClickListener {
             calculate(true)
         }
     }
