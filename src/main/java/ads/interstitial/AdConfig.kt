@@ -105,7 +105,10 @@ open class AdConfig(
         }
     }
 
-    /** Shows the first ready unit on [activity]; [listener] always hears how it ended. */
+    /**
+     * Shows the first ready unit on [activity]; [listener] hears how it ended. With [isReplace]
+     * off, a request made while a show is pending is dropped: the pending show's listener goes on.
+     */
     fun showAds(activity: Activity, listener: AdListener2?) {
         val wrapper = InterstitialCallbackWrapper(this, listener, skipSafeTimer, activity, if (this is AdConfigAlt) 1 else 0)
         val unit = adapters.firstOrNull { it.isReady() }
