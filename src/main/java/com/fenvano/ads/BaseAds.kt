@@ -5,7 +5,6 @@ import android.app.Activity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
-import i4.SplashAds
 import kotlinx.coroutines.launch
 
 object BaseAds {

@@ -18,10 +18,9 @@ import com.google.android.gms.ads.ResponseInfo;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.jvm.internal.Intrinsics;
-import i4.SplashAds;
+import com.fenvano.ads.SplashAds;
 import adcore.AdListener2;
 import kotlinx.coroutines.Job;
-import r2.DelayedTask;
 
 import java.util.Arrays;
 import kotlin.coroutines.EmptyCoroutineContext;

@@ -34,7 +34,6 @@ import loan.personal.quickloan.utils.loan.AmountFormatter;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import t8.InputWatcher;
 
 import app.messages.CurrencyProvider;
 

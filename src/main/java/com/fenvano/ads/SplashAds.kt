@@ -1,7 +1,6 @@
-package i4
+package com.fenvano.ads
 
 import android.app.Dialog
-import com.fenvano.ads.SplashIntersWaterfallAds
 import coroutine.CoroutineScopeUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

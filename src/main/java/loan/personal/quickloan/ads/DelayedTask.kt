@@ -1,4 +1,4 @@
-package r2
+package loan.personal.quickloan.ads
 
 import adconfig.AdConfigRegistry
 import adcore.AdManager

@@ -1,9 +1,8 @@
-package t8;
+package loan.personal.quickloan.utils;
 
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import loan.personal.quickloan.utils.InputView;
 import loan.personal.quickloan.utils.loan.AmountFormatter;
 
 /**

@@ -1,4 +1,4 @@
-package f0;
+package loan.personal.quickloan.utils;
 
 import android.content.Context;
 import android.graphics.Bitmap;
