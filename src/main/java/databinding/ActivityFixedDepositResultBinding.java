@@ -9,14 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import app.ui.binding.NativeAdContainerBinding;
-import c3.a_2;
 import loan.personal.quickloan.R;
 
 /**
  * Binding for {@code activity_fixed_deposit_result.xml}, the result screen, holding only the views
  * its activity fills in.
  */
-public final class ActivityFixedDepositResultBinding implements a_2, ViewBinding {
+public final class ActivityFixedDepositResultBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootLayout;
 
@@ -80,12 +79,6 @@ public final class ActivityFixedDepositResultBinding implements a_2, ViewBinding
     this.btnHome = btnHome;
     this.adsGroup = adsGroup;
     this.adNativeContainer = adNativeContainer;
-  }
-
-  @Override
-  @NonNull
-  public View b() {
-    return rootLayout;
   }
 
   @Override

@@ -9,14 +9,13 @@ import androidx.annotation.NonNull;
 import com.rey.material.widget.TextView;
 
 import loan.personal.quickloan.utils.InputView;
-
-import c3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Form binding with three InputView fields, amountInput, termInput and rateInput, passed in that
  * order.
  */
-public final class ApplyFormBinding implements a_2 {
+public final class ApplyFormBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootLayout;
 
@@ -70,7 +69,7 @@ public final class ApplyFormBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootLayout;
   }
 

@@ -5,13 +5,12 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
-
-import c3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Two images on a RelativeLayout root; b() returns that root, not either image.
+ * Two images on a RelativeLayout root; getRoot() returns that root, not either image.
  */
-public final class BannerItemBinding implements a_2 {
+public final class BannerItemBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootLayout;
 
@@ -30,7 +29,7 @@ public final class BannerItemBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootLayout;
   }
 

@@ -9,14 +9,13 @@ import androidx.annotation.NonNull;
 import com.rey.material.widget.TextView;
 
 import loan.personal.quickloan.utils.InputView;
-
-import c3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Fields are final and set only in the constructor, so a binding stays tied to the views it was
  * built with; a new inflation needs a new binding.
  */
-public final class CashCountFormBinding implements a_2 {
+public final class CashCountFormBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootLayout;
 
@@ -75,7 +74,7 @@ public final class CashCountFormBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootLayout;
   }
 

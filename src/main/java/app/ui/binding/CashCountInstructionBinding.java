@@ -11,13 +11,13 @@ import com.rey.material.widget.TextView;
 
 import loan.personal.quickloan.R;
 
-import c3.a_2;
 import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for {@code dialog_cash_count_instruction.xml}.
  */
-public final class CashCountInstructionBinding implements a_2 {
+public final class CashCountInstructionBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootLayout;
 
@@ -54,7 +54,7 @@ public final class CashCountInstructionBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootLayout;
   }
 

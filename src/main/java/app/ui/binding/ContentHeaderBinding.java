@@ -7,14 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rey.material.widget.TextView;
-
-import c3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Root is a ConstraintLayout, unlike most bindings here; b() returns it. titleText is the rey
+ * Root is a ConstraintLayout, unlike most bindings here; getRoot() returns it. titleText is the rey
  * material TextView.
  */
-public final class ContentHeaderBinding implements a_2 {
+public final class ContentHeaderBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -33,7 +32,7 @@ public final class ContentHeaderBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootLayout;
   }
 

@@ -8,15 +8,14 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 
 import com.rey.material.widget.TextView;
-
-import c3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same fields in the same order as HomeCardBinding, plus extraText as the last argument. The text
  * arguments after titleView all share a type, so a misordered call still compiles and binds the
  * wrong view; keep the argument order matched to the fields.
  */
-public final class HomeCardAdBinding implements a_2 {
+public final class HomeCardAdBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootLayout;
 
@@ -85,7 +84,7 @@ public final class HomeCardAdBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootLayout;
   }
 

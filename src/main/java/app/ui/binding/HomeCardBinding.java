@@ -14,14 +14,12 @@ import loan.personal.quickloan.R;
 
 import com.rey.material.widget.TextView;
 
-import c3.a_2;
-
 /**
  * Holds the views of one card layout, each assigned once in the constructor and never null by
  * contract. adContainer is a nested binding rather than a view, so its own views are reached
  * through it.
  */
-public final class HomeCardBinding implements a_2, ViewBinding {
+public final class HomeCardBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootLayout;
 
@@ -87,11 +85,6 @@ public final class HomeCardBinding implements a_2, ViewBinding {
    * Always returns the outer LinearLayout given at construction, never a child such as
    * contentLayout.
    */
-  @Override
-  @NonNull
-  public View b() {
-    return rootLayout;
-  }
 
   @Override
   @NonNull

@@ -5,13 +5,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-
-import c3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A LinearLayout root and one ImageView, both required non-null.
  */
-public final class ImageRowBinding implements a_2 {
+public final class ImageRowBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootLayout;
 
@@ -25,7 +24,7 @@ public final class ImageRowBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootLayout;
   }
 

@@ -9,14 +9,13 @@ import androidx.annotation.NonNull;
 import com.rey.material.widget.TextView;
 
 import loan.personal.quickloan.utils.InputView;
-
-import c3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * All fields are final and non-null; b() returns rootLayout, a different object from
+ * All fields are final and non-null; getRoot() returns rootLayout, a different object from
  * contentLayout.
  */
-public final class LoanFormBinding implements a_2 {
+public final class LoanFormBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootLayout;
 
@@ -75,7 +74,7 @@ public final class LoanFormBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootLayout;
   }
 

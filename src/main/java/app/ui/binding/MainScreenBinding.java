@@ -12,15 +12,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c3.a_2;
 
 import loan.personal.quickloan.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The two NativeAdBinding panels and the two NativeAdContainerBinding ads are nested bindings, so
  * their views are reached through those objects. The other fields are plain views.
  */
-public final class MainScreenBinding implements a_2 {
+public final class MainScreenBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootLayout;
 
@@ -133,7 +133,7 @@ public final class MainScreenBinding implements a_2 {
    */
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootLayout;
   }
 

@@ -14,14 +14,14 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import loan.personal.quickloan.R;
 
-import c3.a_2;
 import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a native ad layout that has both an app icon and a MediaView. Both stored fields are
  * the root FrameLayout.
  */
-public final class NativeAdBinding implements a_2 {
+public final class NativeAdBinding implements ViewBinding {
   // Layout variant passed in by the creator; bind uses 2
   public final int variant;
 
@@ -43,7 +43,7 @@ public final class NativeAdBinding implements a_2 {
    */
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     switch (variant) {
       default:
       case 2: {

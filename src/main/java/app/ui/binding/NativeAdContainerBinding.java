@@ -14,14 +14,14 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import loan.personal.quickloan.R;
 
-import c3.a_2;
 import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a native ad layout whose root is a FrameLayout. bind and bindWithIcon both pass that
  * same root as mediaLayout and contentLayout.
  */
-public final class NativeAdContainerBinding implements a_2 {
+public final class NativeAdContainerBinding implements ViewBinding {
   // 0 when created by bind, 1 when created by bindWithIcon
   public final int variant;
 
@@ -61,7 +61,7 @@ public final class NativeAdContainerBinding implements a_2 {
    */
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     switch (variant) {
       default:
       case 0: {

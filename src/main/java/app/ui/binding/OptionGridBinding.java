@@ -5,14 +5,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
-
-import c3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Eleven option rows, optionA through optionK, all the rey material LinearLayout, plus a nested ad
  * binding and a RelativeLayout content area.
  */
-public final class OptionGridBinding implements a_2 {
+public final class OptionGridBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootLayout;
 
@@ -91,7 +90,7 @@ public final class OptionGridBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootLayout;
   }
 

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import c3.a_2;
 import loan.personal.quickloan.R;
 import loan.personal.quickloan.utils.InputView;
 
@@ -15,7 +14,7 @@ import loan.personal.quickloan.utils.InputView;
  * Binding for {@code activity_public_provident_fund.xml}, the form screen, holding only the views
  * its activity and listeners use.
  */
-public final class PublicProvidentFundBinding implements a_2, ViewBinding {
+public final class PublicProvidentFundBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootLayout;
 
@@ -56,12 +55,6 @@ public final class PublicProvidentFundBinding implements a_2, ViewBinding {
     this.btnTime = btnTime;
     this.btnReset = btnReset;
     this.btnNext = btnNext;
-  }
-
-  @Override
-  @NonNull
-  public View b() {
-    return rootLayout;
   }
 
   @Override

@@ -8,14 +8,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import c3.a_2;
 import loan.personal.quickloan.R;
 
 /**
  * Binding for {@code activity_public_provident_fund_result.xml}, the result screen, holding only
  * the views its activity fills in.
  */
-public final class PublicProvidentFundResultBinding implements a_2, ViewBinding {
+public final class PublicProvidentFundResultBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootLayout;
 
@@ -75,12 +74,6 @@ public final class PublicProvidentFundResultBinding implements a_2, ViewBinding 
     this.btnHome = btnHome;
     this.adsGroup = adsGroup;
     this.adNativeContainer = adNativeContainer;
-  }
-
-  @Override
-  @NonNull
-  public View b() {
-    return rootLayout;
   }
 
   @Override

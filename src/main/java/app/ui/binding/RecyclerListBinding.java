@@ -5,14 +5,13 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
-
-import c3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * LinearLayout root holding a RecyclerView and a footer LinearLayout; b() returns the root, a
- * separate object from footerLayout.
+ * LinearLayout root holding a RecyclerView and a footer LinearLayout; getRoot() returns the
+ * root, a separate object from footerLayout.
  */
-public final class RecyclerListBinding implements a_2 {
+public final class RecyclerListBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootLayout;
 
@@ -31,7 +30,7 @@ public final class RecyclerListBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootLayout;
   }
 

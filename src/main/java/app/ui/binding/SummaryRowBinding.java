@@ -5,14 +5,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-
-import c3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Both texts are the platform TextView, not the rey material one used elsewhere; b() returns the
- * LinearLayout root.
+ * Both texts are the platform TextView, not the rey material one used elsewhere; getRoot()
+ * returns the LinearLayout root.
  */
-public final class SummaryRowBinding implements a_2 {
+public final class SummaryRowBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootLayout;
 
@@ -31,7 +30,7 @@ public final class SummaryRowBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootLayout;
   }
 

@@ -22,6 +22,7 @@ import app.ui.binding.PublicProvidentFundBinding;
 import dates.DateFormats;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One listener serves several PPF buttons. The action value picks the branch, and any value other
@@ -50,15 +51,15 @@ public final class PublicProvidentClickListener implements View.OnClickListener 
             case 1:
                 int i2 = PublicProvidentFundActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                c3.a_2 binding = this.activity.binding;
+                ViewBinding binding = this.activity.binding;
                 Intrinsics.checkNotNull(binding);
                 ((PublicProvidentFundBinding) binding).btnYearlyInvestment.clearError();
 
-                c3.a_2 binding2 = this.activity.binding;
+                ViewBinding binding2 = this.activity.binding;
                 Intrinsics.checkNotNull(binding2);
                 ((PublicProvidentFundBinding) binding2).btnInterestRate.clearError();
 
-                c3.a_2 binding3 = this.activity.binding;
+                ViewBinding binding3 = this.activity.binding;
                 Intrinsics.checkNotNull(binding3);
                 ((PublicProvidentFundBinding) binding3).btnInvestmentDuration.clearError();
 
@@ -90,26 +91,26 @@ public final class PublicProvidentClickListener implements View.OnClickListener 
                     }
                 }
                 this.activity.currency = (CurrencyItem) CollectionsKt.first(arrayList);
-                c3.a_2 binding4 = this.activity.binding;
+                ViewBinding binding4 = this.activity.binding;
                 Intrinsics.checkNotNull(binding4);
                 InputView inputView5 = ((PublicProvidentFundBinding) binding4).btnYearlyInvestment;
                 // The unit is set on the field before the currency. The three inputs are then
                 // emptied, so no amount typed under the old currency stays on screen.
                 String unit = this.activity.currency.getUnit();
                 inputView5.setActionUnit(unit);
-                c3.a_2 binding5 = this.activity.binding;
+                ViewBinding binding5 = this.activity.binding;
                 Intrinsics.checkNotNull(binding5);
                 ((PublicProvidentFundBinding) binding5).btnYearlyInvestment.setCurrency(this.activity.currency);
-                c3.a_2 binding6 = this.activity.binding;
+                ViewBinding binding6 = this.activity.binding;
                 Intrinsics.checkNotNull(binding6);
                 ((PublicProvidentFundBinding) binding6).btnYearlyInvestment.setText("");
-                c3.a_2 binding7 = this.activity.binding;
+                ViewBinding binding7 = this.activity.binding;
                 Intrinsics.checkNotNull(binding7);
                 ((PublicProvidentFundBinding) binding7).btnInterestRate.setText("");
-                c3.a_2 binding8 = this.activity.binding;
+                ViewBinding binding8 = this.activity.binding;
                 Intrinsics.checkNotNull(binding8);
                 ((PublicProvidentFundBinding) binding8).btnInvestmentDuration.setText("");
-                c3.a_2 binding9 = this.activity.binding;
+                ViewBinding binding9 = this.activity.binding;
                 Intrinsics.checkNotNull(binding9);
                 // Today's date in the device's medium style, passed to createFormat together with
                 // the "dd/MM/yyyy" pattern.
@@ -124,19 +125,19 @@ public final class PublicProvidentClickListener implements View.OnClickListener 
             default:
                 int i7 = PublicProvidentFundActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                c3.a_2 binding10 = this.activity.binding;
+                ViewBinding binding10 = this.activity.binding;
                 Intrinsics.checkNotNull(binding10);
                 ((PublicProvidentFundBinding) binding10).btnYearlyInvestment.clearError();
 
-                c3.a_2 binding11 = this.activity.binding;
+                ViewBinding binding11 = this.activity.binding;
                 Intrinsics.checkNotNull(binding11);
                 ((PublicProvidentFundBinding) binding11).btnInterestRate.clearError();
 
-                c3.a_2 binding12 = this.activity.binding;
+                ViewBinding binding12 = this.activity.binding;
                 Intrinsics.checkNotNull(binding12);
                 ((PublicProvidentFundBinding) binding12).btnInvestmentDuration.clearError();
 
-                c3.a_2 binding13 = this.activity.binding;
+                ViewBinding binding13 = this.activity.binding;
                 Intrinsics.checkNotNull(binding13);
                 InputView btnYearlyInvestment = ((PublicProvidentFundBinding) binding13).btnYearlyInvestment;
                 Intrinsics.checkNotNullExpressionValue(btnYearlyInvestment, "binding!!.btnYearlyInvestment");
@@ -144,17 +145,17 @@ public final class PublicProvidentClickListener implements View.OnClickListener 
                 // see only text that got through validate(true). parseDouble and parseFloat throw
                 // NumberFormatException on text they can't read.
                 if (btnYearlyInvestment.validate(true)) {
-                    c3.a_2 binding14 = this.activity.binding;
+                    ViewBinding binding14 = this.activity.binding;
                     Intrinsics.checkNotNull(binding14);
                     InputView btnInterestRate = ((PublicProvidentFundBinding) binding14).btnInterestRate;
                     Intrinsics.checkNotNullExpressionValue(btnInterestRate, "binding!!.btnInterestRate");
                     if (btnInterestRate.validate(true)) {
-                        c3.a_2 binding15 = this.activity.binding;
+                        ViewBinding binding15 = this.activity.binding;
                         Intrinsics.checkNotNull(binding15);
                         InputView btnInvestmentDuration = ((PublicProvidentFundBinding) binding15).btnInvestmentDuration;
                         Intrinsics.checkNotNullExpressionValue(btnInvestmentDuration, "binding!!.btnInvestmentDuration");
                         if (btnInvestmentDuration.validate(true)) {
-                            c3.a_2 binding16 = this.activity.binding;
+                            ViewBinding binding16 = this.activity.binding;
                             Intrinsics.checkNotNull(binding16);
                             // z stays true only if every range check passes. The checks don't stop
                             // at the first failure, so every out-of-range field shows its error
@@ -164,27 +165,27 @@ public final class PublicProvidentClickListener implements View.OnClickListener 
                             // keeps only about seven significant digits, so it can't tell values
                             // next to the cap apart.
                             if (Double.parseDouble(((PublicProvidentFundBinding) binding16).btnYearlyInvestment.getText()) > 999999999999.0d) {
-                                c3.a_2 binding17 = this.activity.binding;
+                                ViewBinding binding17 = this.activity.binding;
                                 Intrinsics.checkNotNull(binding17);
                                 ((PublicProvidentFundBinding) binding17).btnYearlyInvestment.showError();
                                 z = false;
                             }
-                            c3.a_2 binding18 = this.activity.binding;
+                            ViewBinding binding18 = this.activity.binding;
                             Intrinsics.checkNotNull(binding18);
                             // Interest must lie between 0.01 and 99 inclusive: 99 passes, 99.5
                             // fails and 0.005 fails.
                             if (Float.parseFloat(((PublicProvidentFundBinding) binding18).btnInterestRate.getText()) > 99.0f || Float.parseFloat(((PublicProvidentFundBinding) binding18).btnInterestRate.getText()) < 0.01f) {
-                                c3.a_2 binding19 = this.activity.binding;
+                                ViewBinding binding19 = this.activity.binding;
                                 Intrinsics.checkNotNull(binding19);
                                 ((PublicProvidentFundBinding) binding19).btnInterestRate.showError();
                                 z = false;
                             }
-                            c3.a_2 binding20 = this.activity.binding;
+                            ViewBinding binding20 = this.activity.binding;
                             Intrinsics.checkNotNull(binding20);
                             // Duration must lie between 15 and 100 inclusive: 15 passes and 14.9
                             // fails.
                             if (Float.parseFloat(((PublicProvidentFundBinding) binding20).btnInvestmentDuration.getText()) > 100.0f || Float.parseFloat(((PublicProvidentFundBinding) binding20).btnInvestmentDuration.getText()) < 15.0f) {
-                                c3.a_2 binding21 = this.activity.binding;
+                                ViewBinding binding21 = this.activity.binding;
                                 Intrinsics.checkNotNull(binding21);
                                 ((PublicProvidentFundBinding) binding21).btnInvestmentDuration.showError();
                                 z = false;

@@ -22,6 +22,7 @@ import app.ui.binding.RecurringDepositBinding;
 import dates.DateFormats;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Buttons on the recurring deposit screen. Action 1 resets the form, 2 opens the start date
@@ -62,27 +63,27 @@ public final class RecurringDepositClickListener implements View.OnClickListener
                 }
                 this.activity.selectedCurrency = (CurrencyItem) CollectionsKt.first(arrayList);
 
-                c3.a_2 binding = this.activity.binding;
+                ViewBinding binding = this.activity.binding;
                 Intrinsics.checkNotNull(binding);
                 ((RecurringDepositBinding) binding).btnTenure.setText("");
-                c3.a_2 binding2 = this.activity.binding;
+                ViewBinding binding2 = this.activity.binding;
                 Intrinsics.checkNotNull(binding2);
                 ((RecurringDepositBinding) binding2).btnExpected.setText("");
-                c3.a_2 binding3 = this.activity.binding;
+                ViewBinding binding3 = this.activity.binding;
                 Intrinsics.checkNotNull(binding3);
                 ((RecurringDepositBinding) binding3).btnInvesmentAmount.setText("");
-                c3.a_2 binding4 = this.activity.binding;
+                ViewBinding binding4 = this.activity.binding;
                 Intrinsics.checkNotNull(binding4);
 
 
                 ((RecurringDepositBinding) binding4).btnInvesmentAmount.setActionUnit(this.activity.selectedCurrency.getUnit());
-                c3.a_2 binding5 = this.activity.binding;
+                ViewBinding binding5 = this.activity.binding;
                 Intrinsics.checkNotNull(binding5);
                 InputView inputView = ((RecurringDepositBinding) binding5).btnInvesmentAmount;
                 if (inputView != null) {
                     inputView.setCurrency(this.activity.selectedCurrency);
                 }
-                c3.a_2 binding6 = this.activity.binding;
+                ViewBinding binding6 = this.activity.binding;
                 Intrinsics.checkNotNull(binding6);
 
                 // Today's date in the device's medium style, passed to createFormat together with
@@ -98,16 +99,16 @@ public final class RecurringDepositClickListener implements View.OnClickListener
             case 2:
                 int i3 = RecurringDepositActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                c3.a_2 binding7 = this.activity.binding;
+                ViewBinding binding7 = this.activity.binding;
                 Intrinsics.checkNotNull(binding7);
                 ((RecurringDepositBinding) binding7).btnInvesmentAmount.clearError();
 
 
-                c3.a_2 binding8 = this.activity.binding;
+                ViewBinding binding8 = this.activity.binding;
                 Intrinsics.checkNotNull(binding8);
                 ((RecurringDepositBinding) binding8).btnExpected.clearError();
 
-                c3.a_2 binding9 = this.activity.binding;
+                ViewBinding binding9 = this.activity.binding;
                 Intrinsics.checkNotNull(binding9);
                 ((RecurringDepositBinding) binding9).btnTenure.clearError();
 
@@ -127,19 +128,19 @@ public final class RecurringDepositClickListener implements View.OnClickListener
             default:
                 int i7 = RecurringDepositActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                c3.a_2 binding10 = this.activity.binding;
+                ViewBinding binding10 = this.activity.binding;
                 Intrinsics.checkNotNull(binding10);
                 ((RecurringDepositBinding) binding10).btnTenure.clearError();
 
-                c3.a_2 binding11 = this.activity.binding;
+                ViewBinding binding11 = this.activity.binding;
                 Intrinsics.checkNotNull(binding11);
                 ((RecurringDepositBinding) binding11).btnExpected.clearError();
 
-                c3.a_2 binding12 = this.activity.binding;
+                ViewBinding binding12 = this.activity.binding;
                 Intrinsics.checkNotNull(binding12);
                 ((RecurringDepositBinding) binding12).btnInvesmentAmount.clearError();
 
-                c3.a_2 binding13 = this.activity.binding;
+                ViewBinding binding13 = this.activity.binding;
                 Intrinsics.checkNotNull(binding13);
                 InputView btnTenure = ((RecurringDepositBinding) binding13).btnTenure;
                 Intrinsics.checkNotNullExpressionValue(btnTenure, "binding!!.btnTenure");
@@ -147,17 +148,17 @@ public final class RecurringDepositClickListener implements View.OnClickListener
                 // after the previous one passed, so the parse calls below see only text that got
                 // through all three.
                 if (btnTenure.validate(true)) {
-                    c3.a_2 binding14 = this.activity.binding;
+                    ViewBinding binding14 = this.activity.binding;
                     Intrinsics.checkNotNull(binding14);
                     InputView btnExpected = ((RecurringDepositBinding) binding14).btnExpected;
                     Intrinsics.checkNotNullExpressionValue(btnExpected, "binding!!.btnExpected");
                     if (btnExpected.validate(true)) {
-                        c3.a_2 binding15 = this.activity.binding;
+                        ViewBinding binding15 = this.activity.binding;
                         Intrinsics.checkNotNull(binding15);
                         InputView btnInvesmentAmount = ((RecurringDepositBinding) binding15).btnInvesmentAmount;
                         Intrinsics.checkNotNullExpressionValue(btnInvesmentAmount, "binding!!.btnInvesmentAmount");
                         if (btnInvesmentAmount.validate(true)) {
-                            c3.a_2 binding16 = this.activity.binding;
+                            ViewBinding binding16 = this.activity.binding;
                             Intrinsics.checkNotNull(binding16);
                             // z stays true only if every range check passes. All checks run, so
                             // each out-of-range field shows its error from one tap.
@@ -165,17 +166,17 @@ public final class RecurringDepositClickListener implements View.OnClickListener
                             // The cap is checked as a double because a float can't tell values
                             // next to 999999999999 apart.
                             if (Double.parseDouble(((RecurringDepositBinding) binding16).btnInvesmentAmount.getText()) > 999999999999.0d) {
-                                c3.a_2 binding17 = this.activity.binding;
+                                ViewBinding binding17 = this.activity.binding;
                                 Intrinsics.checkNotNull(binding17);
                                 ((RecurringDepositBinding) binding17).btnInvesmentAmount.showError();
                                 z = false;
                             }
-                            c3.a_2 binding18 = this.activity.binding;
+                            ViewBinding binding18 = this.activity.binding;
                             Intrinsics.checkNotNull(binding18);
                             // The expected rate must lie between 0.01 and 99 inclusive: 99 passes
                             // and 0.005 fails.
                             if (Float.parseFloat(((RecurringDepositBinding) binding18).btnExpected.getText()) > 99.0f || Float.parseFloat(((RecurringDepositBinding) binding18).btnExpected.getText()) < 0.01f) {
-                                c3.a_2 binding19 = this.activity.binding;
+                                ViewBinding binding19 = this.activity.binding;
                                 Intrinsics.checkNotNull(binding19);
                                 ((RecurringDepositBinding) binding19).btnExpected.showError();
                                 z = false;
@@ -184,19 +185,19 @@ public final class RecurringDepositClickListener implements View.OnClickListener
                             // months string, up to 360 is allowed, otherwise up to 30. So 360
                             // passes in months and 31 fails in the other unit.
                             if (Intrinsics.areEqual(this.activity.tenureTime, this.activity.getResources().getString(R.string.months))) {
-                                c3.a_2 binding20 = this.activity.binding;
+                                ViewBinding binding20 = this.activity.binding;
                                 Intrinsics.checkNotNull(binding20);
                                 if (Float.parseFloat(((RecurringDepositBinding) binding20).btnTenure.getText()) > 360.0f) {
-                                    c3.a_2 binding21 = this.activity.binding;
+                                    ViewBinding binding21 = this.activity.binding;
                                     Intrinsics.checkNotNull(binding21);
                                     ((RecurringDepositBinding) binding21).btnTenure.showError();
                                     z = false;
                                 }
                             } else {
-                                c3.a_2 binding22 = this.activity.binding;
+                                ViewBinding binding22 = this.activity.binding;
                                 Intrinsics.checkNotNull(binding22);
                                 if (Float.parseFloat(((RecurringDepositBinding) binding22).btnTenure.getText()) > 30.0f) {
-                                    c3.a_2 binding23 = this.activity.binding;
+                                    ViewBinding binding23 = this.activity.binding;
                                     Intrinsics.checkNotNull(binding23);
                                     ((RecurringDepositBinding) binding23).btnTenure.showError();
                                     z = false;

@@ -11,6 +11,7 @@ import app.ui.binding.RecurringDepositBinding;
 
 import dates.DateFormats;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Stores the date picked in the recurring deposit start picker as timeStart.
@@ -34,7 +35,7 @@ public final class RecurringDepositDateSetListener implements DatePickerDialog.O
         instance.set(5, i3);
 
         String format = DateFormat.getDateInstance(2).format(instance.getTime());
-        c3.a_2 binding = this.activity.binding;
+        ViewBinding binding = this.activity.binding;
         Intrinsics.checkNotNull(binding);
         // This is the same createFormat call the reset path uses, so a picked date and a reset
         // date share one format.

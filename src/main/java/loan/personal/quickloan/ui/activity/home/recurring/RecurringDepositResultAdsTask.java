@@ -6,6 +6,7 @@ import app.prefs.AppPrefs;
 
 import app.ui.binding.ActivityRecurringDepositResultBinding;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Fills in the results first. When the history native-ad setting is on, it reveals the ad
@@ -24,7 +25,7 @@ public final class RecurringDepositResultAdsTask implements Runnable {
         RecurringDepositResultActivity recurringDepositResultActivity = activity;
         recurringDepositResultActivity.showResults();
         if (AppPrefs.getNativeHistory()) {
-            c3.a_2 viewBinding = recurringDepositResultActivity.binding;
+            ViewBinding viewBinding = recurringDepositResultActivity.binding;
             Intrinsics.checkNotNull(viewBinding);
             ((ActivityRecurringDepositResultBinding) viewBinding).adsGroup.setVisibility(0);
             recurringDepositResultActivity.loadHistoryNativeAds();

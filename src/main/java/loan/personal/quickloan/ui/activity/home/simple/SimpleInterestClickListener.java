@@ -23,6 +23,7 @@ import app.prefs.AppPrefs;
 import app.ui.binding.SimpleInterestBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One class serves five controls, chosen by the constructor id: 0 is back, 1 opens the result
@@ -58,13 +59,13 @@ public final class SimpleInterestClickListener implements View.OnClickListener {
             case 2: {
                 int i11 = SimpleInterestActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(simpleInterestActivity, "this$0");
-                c3.a_2 viewBinding = simpleInterestActivity.binding;
+                ViewBinding viewBinding = simpleInterestActivity.binding;
                 Intrinsics.checkNotNull(viewBinding);
                 ((SimpleInterestBinding) viewBinding).btnPrincipalAmount.clearError();
-                c3.a_2 viewBinding2 = simpleInterestActivity.binding;
+                ViewBinding viewBinding2 = simpleInterestActivity.binding;
                 Intrinsics.checkNotNull(viewBinding2);
                 ((SimpleInterestBinding) viewBinding2).btnExpectedInterestRate.clearError();
-                c3.a_2 viewBinding3 = simpleInterestActivity.binding;
+                ViewBinding viewBinding3 = simpleInterestActivity.binding;
                 Intrinsics.checkNotNull(viewBinding3);
                 ((SimpleInterestBinding) viewBinding3).btnTerms.clearError();
                 // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is
@@ -96,24 +97,24 @@ public final class SimpleInterestClickListener implements View.OnClickListener {
                 simpleInterestActivity.selectedCurrency = (CurrencyItem) CollectionsKt.first(list);
                 // Changing the currency also blanks principal, rate and terms, so numbers typed
                 // under the old symbol are not reused.
-                c3.a_2 viewBinding = simpleInterestActivity.binding;
+                ViewBinding viewBinding = simpleInterestActivity.binding;
                 Intrinsics.checkNotNull(viewBinding);
                 SimpleInterestBinding simpleInterestBinding = (SimpleInterestBinding) viewBinding;
                 String symbol = simpleInterestActivity.selectedCurrency.getUnit();
                 simpleInterestBinding.btnPrincipalAmount.setActionUnit(symbol);
-                c3.a_2 viewBinding2 = simpleInterestActivity.binding;
+                ViewBinding viewBinding2 = simpleInterestActivity.binding;
                 Intrinsics.checkNotNull(viewBinding2);
                 ((SimpleInterestBinding) viewBinding2).btnPrincipalAmount.setCurrency(simpleInterestActivity.selectedCurrency);
-                c3.a_2 viewBinding3 = simpleInterestActivity.binding;
+                ViewBinding viewBinding3 = simpleInterestActivity.binding;
                 Intrinsics.checkNotNull(viewBinding3);
                 ((SimpleInterestBinding) viewBinding3).btnPrincipalAmount.setText("");
-                c3.a_2 viewBinding4 = simpleInterestActivity.binding;
+                ViewBinding viewBinding4 = simpleInterestActivity.binding;
                 Intrinsics.checkNotNull(viewBinding4);
                 ((SimpleInterestBinding) viewBinding4).btnExpectedInterestRate.setText("");
-                c3.a_2 viewBinding5 = simpleInterestActivity.binding;
+                ViewBinding viewBinding5 = simpleInterestActivity.binding;
                 Intrinsics.checkNotNull(viewBinding5);
                 ((SimpleInterestBinding) viewBinding5).btnTerms.setText("");
-                c3.a_2 viewBinding6 = simpleInterestActivity.binding;
+                ViewBinding viewBinding6 = simpleInterestActivity.binding;
                 Intrinsics.checkNotNull(viewBinding6);
                 SimpleInterestBinding simpleInterestBinding2 = (SimpleInterestBinding) viewBinding6;
                 // Style 2 is DateFormat.MEDIUM, the locale's display form. startDate keeps the
@@ -128,48 +129,48 @@ public final class SimpleInterestClickListener implements View.OnClickListener {
             default: {
                 int i11 = SimpleInterestActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(simpleInterestActivity, "this$0");
-                c3.a_2 viewBinding = simpleInterestActivity.binding;
+                ViewBinding viewBinding = simpleInterestActivity.binding;
                 Intrinsics.checkNotNull(viewBinding);
                 ((SimpleInterestBinding) viewBinding).btnPrincipalAmount.clearError();
-                c3.a_2 viewBinding2 = simpleInterestActivity.binding;
+                ViewBinding viewBinding2 = simpleInterestActivity.binding;
                 Intrinsics.checkNotNull(viewBinding2);
                 ((SimpleInterestBinding) viewBinding2).btnExpectedInterestRate.clearError();
-                c3.a_2 viewBinding3 = simpleInterestActivity.binding;
+                ViewBinding viewBinding3 = simpleInterestActivity.binding;
                 Intrinsics.checkNotNull(viewBinding3);
                 ((SimpleInterestBinding) viewBinding3).btnTerms.clearError();
                 // Calculate clears old errors, then validates the inputs in order: principal,
                 // rate, then terms. The first failure stops the chain, so at most one field shows
                 // an error.
-                c3.a_2 viewBinding4 = simpleInterestActivity.binding;
+                ViewBinding viewBinding4 = simpleInterestActivity.binding;
                 Intrinsics.checkNotNull(viewBinding4);
                 InputView btnPrincipalAmount = ((SimpleInterestBinding) viewBinding4).btnPrincipalAmount;
                 Intrinsics.checkNotNullExpressionValue(btnPrincipalAmount, "binding!!.btnPrincipalAmount");
                 if (btnPrincipalAmount.validate(true)) {
-                    c3.a_2 viewBinding5 = simpleInterestActivity.binding;
+                    ViewBinding viewBinding5 = simpleInterestActivity.binding;
                     Intrinsics.checkNotNull(viewBinding5);
                     InputView btnExpectedInterestRate = ((SimpleInterestBinding) viewBinding5).btnExpectedInterestRate;
                     Intrinsics.checkNotNullExpressionValue(btnExpectedInterestRate, "binding!!.btnExpectedInterestRate");
                     if (btnExpectedInterestRate.validate(true)) {
-                        c3.a_2 viewBinding6 = simpleInterestActivity.binding;
+                        ViewBinding viewBinding6 = simpleInterestActivity.binding;
                         Intrinsics.checkNotNull(viewBinding6);
                         InputView btnTerms = ((SimpleInterestBinding) viewBinding6).btnTerms;
                         Intrinsics.checkNotNullExpressionValue(btnTerms, "binding!!.btnTerms");
                         if (btnTerms.validate(true)) {
-                            c3.a_2 viewBinding7 = simpleInterestActivity.binding;
+                            ViewBinding viewBinding7 = simpleInterestActivity.binding;
                             Intrinsics.checkNotNull(viewBinding7);
                             // The principal limit is 9.99999999999E11, which is 999,999,999,999.
                             // Anything above it is rejected.
                             if (Double.parseDouble(((SimpleInterestBinding) viewBinding7).btnPrincipalAmount.getText()) > 9.99999999999E11) {
-                                c3.a_2 viewBinding8 = simpleInterestActivity.binding;
+                                ViewBinding viewBinding8 = simpleInterestActivity.binding;
                                 Intrinsics.checkNotNull(viewBinding8);
                                 ((SimpleInterestBinding) viewBinding8).btnPrincipalAmount.showError();
                             } else {
-                                c3.a_2 viewBinding8 = simpleInterestActivity.binding;
+                                ViewBinding viewBinding8 = simpleInterestActivity.binding;
                                 Intrinsics.checkNotNull(viewBinding8);
                                 // The rate must lie between 0.01 and 99, inclusive. Failing either
                                 // bound falls through to the shared rate error below.
                                 if (!(Float.parseFloat(((SimpleInterestBinding) viewBinding8).btnExpectedInterestRate.getText()) > 99.0F)) {
-                                    c3.a_2 viewBinding9 = simpleInterestActivity.binding;
+                                    ViewBinding viewBinding9 = simpleInterestActivity.binding;
                                     Intrinsics.checkNotNull(viewBinding9);
                                     if (!(Float.parseFloat(((SimpleInterestBinding) viewBinding9).btnExpectedInterestRate.getText()) < 0.01F)) {
                                         // The term limit depends on the tenure unit. When it
@@ -177,16 +178,16 @@ public final class SimpleInterestClickListener implements View.OnClickListener {
                                         // other unit it is 30. A term of exactly 0 is rejected in
                                         // both cases.
                                         if (Intrinsics.areEqual(simpleInterestActivity.tenureUnit, simpleInterestActivity.getResources().getString(R.string.months))) {
-                                            c3.a_2 viewBinding10 = simpleInterestActivity.binding;
+                                            ViewBinding viewBinding10 = simpleInterestActivity.binding;
                                             Intrinsics.checkNotNull(viewBinding10);
-                                            c3.a_2 viewBinding11;
+                                            ViewBinding viewBinding11;
                                             if (Float.parseFloat(((SimpleInterestBinding) viewBinding10).btnTerms.getText()) > 360.0F) {
                                                 viewBinding11 = simpleInterestActivity.binding;
                                                 Intrinsics.checkNotNull(viewBinding11);
                                                 ((SimpleInterestBinding) viewBinding11).btnTerms.showError();
                                                 return;
                                             }
-                                            c3.a_2 viewBinding12 = simpleInterestActivity.binding;
+                                            ViewBinding viewBinding12 = simpleInterestActivity.binding;
                                             Intrinsics.checkNotNull(viewBinding12);
                                             if (Float.parseFloat(((SimpleInterestBinding) viewBinding12).btnTerms.getText()) == 0.0F) {
                                                 viewBinding11 = simpleInterestActivity.binding;
@@ -195,16 +196,16 @@ public final class SimpleInterestClickListener implements View.OnClickListener {
                                                 return;
                                             }
                                         } else {
-                                            c3.a_2 viewBinding10 = simpleInterestActivity.binding;
+                                            ViewBinding viewBinding10 = simpleInterestActivity.binding;
                                             Intrinsics.checkNotNull(viewBinding10);
-                                            c3.a_2 viewBinding11;
+                                            ViewBinding viewBinding11;
                                             if (Float.parseFloat(((SimpleInterestBinding) viewBinding10).btnTerms.getText()) > 30.0F) {
                                                 viewBinding11 = simpleInterestActivity.binding;
                                                 Intrinsics.checkNotNull(viewBinding11);
                                                 ((SimpleInterestBinding) viewBinding11).btnTerms.showError();
                                                 return;
                                             }
-                                            c3.a_2 viewBinding12 = simpleInterestActivity.binding;
+                                            ViewBinding viewBinding12 = simpleInterestActivity.binding;
                                             Intrinsics.checkNotNull(viewBinding12);
                                             if (Float.parseFloat(((SimpleInterestBinding) viewBinding12).btnTerms.getText()) == 0.0F) {
                                                 viewBinding11 = simpleInterestActivity.binding;
@@ -225,7 +226,7 @@ public final class SimpleInterestClickListener implements View.OnClickListener {
                                     }
                                 }
                                 // This is reached when the rate is above 99 or below 0.01.
-                                c3.a_2 viewBinding9 = simpleInterestActivity.binding;
+                                ViewBinding viewBinding9 = simpleInterestActivity.binding;
                                 Intrinsics.checkNotNull(viewBinding9);
                                 ((SimpleInterestBinding) viewBinding9).btnExpectedInterestRate.showError();
                             }
