@@ -56,9 +56,9 @@ public final class ActivityClickListener implements View.OnClickListener {
                             AppPrefs.dataStoreLang(languageActivity2.selectedLanguage);
                             AppPrefs.dataStoreFirstOpen();
                             Intent intent = new Intent(languageActivity2, MainActivity.class);
-                            // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK, paired with Intent.FLAG_ACTIVITY_NEW_TASK.
-                            // The finish() that follows removes this screen.
-                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | 32768);
+                            // CLEAR_TASK takes effect with NEW_TASK. The finish() that follows
+                            // removes this screen.
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             languageActivity2.startActivity(intent);
                             languageActivity2.finish();
                             return;
@@ -66,14 +66,14 @@ public final class ActivityClickListener implements View.OnClickListener {
                         AppPrefs.dataStoreLang(languageActivity2.selectedLanguage);
                         AppPrefs.dataStoreFirstOpen();
                         Intent intent2 = new Intent(languageActivity2, OnboardActivity.class);
-                        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | 32768);
+                        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         languageActivity2.startActivity(intent2);
                         languageActivity2.finish();
                     } else if (languageActivity2.fromExtras) {
                         languageActivity2.getOnBackPressedDispatcher().onBackPressed();
                     } else {
                         Intent intent3 = new Intent(languageActivity2, OnboardActivity.class);
-                        intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | 32768);
+                        intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         languageActivity2.startActivity(intent3);
                         languageActivity2.finish();
                     }
@@ -94,7 +94,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 if (!(currencyUnitActivity.selectedUnit.length() == 0)) {
                     AppPrefs.dataStoreCurrency(currencyUnitActivity.selectedUnit);
                     Intent intent4 = new Intent(currencyUnitActivity, MainActivity.class);
-                    intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | 32768);
+                    intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     currencyUnitActivity.startActivity(intent4);
                     currencyUnitActivity.finish();
                     return;

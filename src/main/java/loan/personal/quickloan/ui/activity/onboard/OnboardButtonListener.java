@@ -35,9 +35,9 @@ public final class OnboardButtonListener implements View.OnClickListener {
                 int startPage = OnboardActivity.START_PAGE;
                 Intrinsics.checkNotNullParameter(onboardActivity, "this$0");
                 Intent intent = new Intent(onboardActivity, CurrencyUnitActivity.class);
-                // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK, which needs FLAG_ACTIVITY_NEW_TASK.
-                // Calling finish() afterwards also removes onboarding, so Back cannot return to it.
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | 32768);
+                // CLEAR_TASK takes effect with NEW_TASK. Calling finish() afterwards also removes
+                // onboarding, so Back cannot return to it.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 onboardActivity.startActivity(intent);
                 onboardActivity.finish();
                 return;

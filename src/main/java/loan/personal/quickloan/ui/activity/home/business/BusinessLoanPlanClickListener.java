@@ -33,9 +33,9 @@ public final class BusinessLoanPlanClickListener implements View.OnClickListener
                 int i2 = BusinessLoanPlanActivity.NO_ID;
                 Intrinsics.checkNotNullParameter(businessLoanPlanActivity2, "this$0");
                 Intent intent = new Intent(businessLoanPlanActivity2, MainActivity.class);
-                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so an existing MainActivity is
-                // brought forward and the activities above it, this one included, are closed.
-                intent.addFlags(67108864);
+                // An existing MainActivity is brought forward and the activities above it, this
+                // one included, are closed.
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 businessLoanPlanActivity2.startActivity(intent);
                 return;
         }

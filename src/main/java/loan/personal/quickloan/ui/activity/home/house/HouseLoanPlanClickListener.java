@@ -32,9 +32,9 @@ public final class HouseLoanPlanClickListener implements View.OnClickListener {
                 int noValueOnHome = HouseLoanPlanActivity.NO_VALUE;
                 Intrinsics.checkNotNullParameter(houseLoanPlanActivity, "this$0");
                 Intent intent = new Intent(houseLoanPlanActivity, MainActivity.class);
-                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP: if MainActivity already runs in this
-                // task, the activities above it are finished rather than a new copy being stacked.
-                intent.addFlags(67108864);
+                // If MainActivity already runs in this task, the activities above it are finished
+                // rather than a new copy being stacked.
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 houseLoanPlanActivity.startActivity(intent);
                 return;
         }
