@@ -88,7 +88,7 @@ public final class CameraPermissionExplainDialog extends BaseDialogFragment {
         }
         TextView textView = contentHeaderBinding.titleText;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.btnSet");
-        SafeClickKt.setOnSafeClickListener(textView, new CameraPermissionExplainDialogOnViewCreated1(this));
+        SafeClickKt.setOnSafeClickListener(textView, new CameraPermissionConfirmClick(this));
         ContentHeaderBinding contentHeaderBinding2 = this.binding;
         if (contentHeaderBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -96,7 +96,7 @@ public final class CameraPermissionExplainDialog extends BaseDialogFragment {
         }
         ImageView imageView = contentHeaderBinding2.iconImage;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.btnClose");
-        SafeClickKt.setOnSafeClickListener(imageView, new CameraPermissionExplainDialogOnViewCreated2(this));
+        SafeClickKt.setOnSafeClickListener(imageView, new CameraPermissionCloseClick(this));
     }
 
     public CameraPermissionExplainDialog(Function0 function0) {

@@ -36,7 +36,7 @@ public final class CashCountInstructionDialog extends ViewBindingDialog<CashCoun
         getBinding().confirmButton.setOnClickListener(new CashCountInstructionClickListener(this, 1));
         TextView textView = getBinding().termsText;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.terms");
-        SafeClickKt.setOnSafeClickListener(textView, new CashCountInstructionDialogSetUpViews3(this));
+        SafeClickKt.setOnSafeClickListener(textView, new OpenAppTermsClick(this));
     }
 
     @Override // loan.personal.quickloan.ui.dialog.ViewBindingDialog

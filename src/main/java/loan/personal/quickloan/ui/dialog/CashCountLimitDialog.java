@@ -81,7 +81,7 @@ public final class CashCountLimitDialog extends ViewBindingFragmentDialog<CashCo
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // The scope comes from viewLifecycleOwner, not from the fragment, so the job is tied to
         // this view's lifetime.
-        this.autoCloseJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new CashCountLimitDialogSetUpViews3(this));
+        this.autoCloseJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new CashCountLimitCountdown(this));
     }
 
     @Override // loan.personal.quickloan.ui.dialog.ViewBindingFragmentDialog

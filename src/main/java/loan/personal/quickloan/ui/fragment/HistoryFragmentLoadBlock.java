@@ -16,6 +16,6 @@ final class HistoryFragment$onResume$1 implements Function2<Object, Object, Obje
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return HistoryFragmentOnResume1Kt.loadHistory(fragment, (Continuation) continuation);
+        return HistoryFragmentLoadHistoryKt.loadHistory(fragment, (Continuation) continuation);
     }
 }

@@ -72,26 +72,26 @@ public final class SettingsFragment extends BaseBindingFragment<SettingsFragment
         Intrinsics.checkNotNullExpressionValue(linearLayout5, "binding!!.btnLang");
         // Handlers 1 to 5 follow this wiring order: 1 language, 2 share, 3 feedback, 4 rate and 5
         // policy. This differs from the field order used in the binding constructor.
-        SafeClickKt.setOnSafeClickListener(linearLayout5, new SettingsFragmentOnViewCreated1(this));
+        SafeClickKt.setOnSafeClickListener(linearLayout5, new OpenLanguageSettings(this));
         SettingsFragmentBinding settingsFragmentBinding2 = (SettingsFragmentBinding) this.binding;
         Intrinsics.checkNotNull(settingsFragmentBinding2);
         LinearLayout linearLayout4 = settingsFragmentBinding2.btnShare;
         Intrinsics.checkNotNullExpressionValue(linearLayout4, "binding!!.btnShare");
-        SafeClickKt.setOnSafeClickListener(linearLayout4, new SettingsFragmentOnViewCreated2(this));
+        SafeClickKt.setOnSafeClickListener(linearLayout4, new ShareApp(this));
         SettingsFragmentBinding settingsFragmentBinding3 = (SettingsFragmentBinding) this.binding;
         Intrinsics.checkNotNull(settingsFragmentBinding3);
         LinearLayout linearLayout3 = settingsFragmentBinding3.btnFeedback;
         Intrinsics.checkNotNullExpressionValue(linearLayout3, "binding!!.btnFeedback");
-        SafeClickKt.setOnSafeClickListener(linearLayout3, new SettingsFragmentOnViewCreated3(this));
+        SafeClickKt.setOnSafeClickListener(linearLayout3, new OpenFeedback(this));
         SettingsFragmentBinding settingsFragmentBinding4 = (SettingsFragmentBinding) this.binding;
         Intrinsics.checkNotNull(settingsFragmentBinding4);
         LinearLayout linearLayout2 = settingsFragmentBinding4.btnRate;
         Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding!!.btnRate");
-        SafeClickKt.setOnSafeClickListener(linearLayout2, new SettingsFragmentOnViewCreated4(this));
+        SafeClickKt.setOnSafeClickListener(linearLayout2, new ShowRateDialog(this));
         SettingsFragmentBinding settingsFragmentBinding5 = (SettingsFragmentBinding) this.binding;
         Intrinsics.checkNotNull(settingsFragmentBinding5);
         LinearLayout linearLayout = settingsFragmentBinding5.btnPolicy;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding!!.btnPolicy");
-        SafeClickKt.setOnSafeClickListener(linearLayout, new SettingsFragmentOnViewCreated5(this));
+        SafeClickKt.setOnSafeClickListener(linearLayout, new OpenPrivacyPolicy(this));
     }
 }

@@ -88,48 +88,48 @@ public final class ToolsFragment extends BaseBindingFragment<ToolsFragmentBindin
         // discount and 9 percentage change.
         LinearLayout linearLayout9 = toolsFragmentBinding.btnCurrencyExchange;
         Intrinsics.checkNotNullExpressionValue(linearLayout9, "binding!!.btnCurrencyExchange");
-        SafeClickKt.setOnSafeClickListener(linearLayout9, new ToolsFragmentOnViewCreated1(this));
+        SafeClickKt.setOnSafeClickListener(linearLayout9, new OpenCurrencyExchange(this));
         // The binding is re-read before each row rather than cached. A missing binding therefore
         // fails at the first row and leaves every row unwired.
         ToolsFragmentBinding toolsFragmentBinding2 = (ToolsFragmentBinding) this.binding;
         Intrinsics.checkNotNull(toolsFragmentBinding2);
         LinearLayout linearLayout8 = toolsFragmentBinding2.btnTimeZoneExchange;
         Intrinsics.checkNotNullExpressionValue(linearLayout8, "binding!!.btnTimeZoneExchange");
-        SafeClickKt.setOnSafeClickListener(linearLayout8, new ToolsFragmentOnViewCreated2(this));
+        SafeClickKt.setOnSafeClickListener(linearLayout8, new OpenTimeZoneExchange(this));
         ToolsFragmentBinding toolsFragmentBinding3 = (ToolsFragmentBinding) this.binding;
         Intrinsics.checkNotNull(toolsFragmentBinding3);
         LinearLayout linearLayout7 = toolsFragmentBinding3.btnGstCalculator;
         Intrinsics.checkNotNullExpressionValue(linearLayout7, "binding!!.btnGstCalculator");
-        SafeClickKt.setOnSafeClickListener(linearLayout7, new ToolsFragmentOnViewCreated3(this));
+        SafeClickKt.setOnSafeClickListener(linearLayout7, new OpenGstCalculator(this));
         ToolsFragmentBinding toolsFragmentBinding4 = (ToolsFragmentBinding) this.binding;
         Intrinsics.checkNotNull(toolsFragmentBinding4);
         LinearLayout linearLayout6 = toolsFragmentBinding4.btnVatCalculator;
         Intrinsics.checkNotNullExpressionValue(linearLayout6, "binding!!.btnVatCalculator");
-        SafeClickKt.setOnSafeClickListener(linearLayout6, new ToolsFragmentOnViewCreated4(this));
+        SafeClickKt.setOnSafeClickListener(linearLayout6, new OpenVatCalculator(this));
         ToolsFragmentBinding toolsFragmentBinding5 = (ToolsFragmentBinding) this.binding;
         Intrinsics.checkNotNull(toolsFragmentBinding5);
         LinearLayout linearLayout5 = toolsFragmentBinding5.btnInflationCalculator;
         Intrinsics.checkNotNullExpressionValue(linearLayout5, "binding!!.btnInflationCalculator");
-        SafeClickKt.setOnSafeClickListener(linearLayout5, new ToolsFragmentOnViewCreated5(this));
+        SafeClickKt.setOnSafeClickListener(linearLayout5, new OpenInflationCalculator(this));
         ToolsFragmentBinding toolsFragmentBinding6 = (ToolsFragmentBinding) this.binding;
         Intrinsics.checkNotNull(toolsFragmentBinding6);
         LinearLayout linearLayout4 = toolsFragmentBinding6.btnPercentageCalculator;
         Intrinsics.checkNotNullExpressionValue(linearLayout4, "binding!!.btnPercentageCalculator");
-        SafeClickKt.setOnSafeClickListener(linearLayout4, new ToolsFragmentOnViewCreated6(this));
+        SafeClickKt.setOnSafeClickListener(linearLayout4, new OpenPercentageCalculator(this));
         ToolsFragmentBinding toolsFragmentBinding7 = (ToolsFragmentBinding) this.binding;
         Intrinsics.checkNotNull(toolsFragmentBinding7);
         LinearLayout linearLayout3 = toolsFragmentBinding7.btnPercentageDifferenceCalculator;
         Intrinsics.checkNotNullExpressionValue(linearLayout3, "binding!!.btnPercentageDifferenceCalculator");
-        SafeClickKt.setOnSafeClickListener(linearLayout3, new ToolsFragmentOnViewCreated7(this));
+        SafeClickKt.setOnSafeClickListener(linearLayout3, new OpenPercentageDifference(this));
         ToolsFragmentBinding toolsFragmentBinding8 = (ToolsFragmentBinding) this.binding;
         Intrinsics.checkNotNull(toolsFragmentBinding8);
         LinearLayout linearLayout2 = toolsFragmentBinding8.btnDiscountCalculator;
         Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding!!.btnDiscountCalculator");
-        SafeClickKt.setOnSafeClickListener(linearLayout2, new ToolsFragmentOnViewCreated8(this));
+        SafeClickKt.setOnSafeClickListener(linearLayout2, new OpenDiscountCalculator(this));
         ToolsFragmentBinding toolsFragmentBinding9 = (ToolsFragmentBinding) this.binding;
         Intrinsics.checkNotNull(toolsFragmentBinding9);
         LinearLayout linearLayout = toolsFragmentBinding9.btnPercentageChangeCalculator;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding!!.btnPercentageChangeCalculator");
-        SafeClickKt.setOnSafeClickListener(linearLayout, new ToolsFragmentOnViewCreated9(this));
+        SafeClickKt.setOnSafeClickListener(linearLayout, new OpenPercentChange(this));
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import kotlin.jvm.internal.Lambda
 import loan.personal.quickloan.ui.activity.home.tool.PercentageDifferenceActivity
 
-internal class ToolsFragmentOnViewCreated7(private val fragment: ToolsFragment) : Lambda<Unit>(1), (View) -> Unit {
+internal class OpenPercentageDifference(private val fragment: ToolsFragment) : Lambda<Unit>(1), (View) -> Unit {
     override fun invoke(it: View) {
         // Opens the percentage difference tool; requireContext throws if the fragment is detached
         // when clicked.

@@ -5,7 +5,7 @@ import android.view.View
 import kotlin.jvm.internal.Lambda
 import loan.personal.quickloan.ui.activity.home.tool.TimeZoneExchangeActivity
 
-internal class ToolsFragmentOnViewCreated2(private val fragment: ToolsFragment) : Lambda<Unit>(1), (View) -> Unit {
+internal class OpenTimeZoneExchange(private val fragment: ToolsFragment) : Lambda<Unit>(1), (View) -> Unit {
     override fun invoke(it: View) {
         // Opens the time zone tool; requireContext throws if the fragment is detached when
         // clicked.

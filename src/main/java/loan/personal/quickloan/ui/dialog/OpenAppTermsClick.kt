@@ -6,7 +6,7 @@ import android.view.View
 import ads.AdConfigRegistry
 import kotlin.jvm.internal.Lambda
 
-internal class CashCountInstructionDialogSetUpViews3(private val dialog: CashCountInstructionDialog) : Lambda<Unit>(1), (View) -> Unit {
+internal class OpenAppTermsClick(private val dialog: CashCountInstructionDialog) : Lambda<Unit>(1), (View) -> Unit {
     override fun invoke(it: View) {
         // Ignore late clicks once detached, since requireActivity would throw for a dialog not
         // added.

@@ -5,7 +5,7 @@ import android.view.View
 import kotlin.jvm.internal.Lambda
 import loan.personal.quickloan.ui.activity.home.tool.CurrencyExchangeActivity
 
-internal class ToolsFragmentOnViewCreated1(private val fragment: ToolsFragment) : Lambda<Unit>(1), (View) -> Unit {
+internal class OpenCurrencyExchange(private val fragment: ToolsFragment) : Lambda<Unit>(1), (View) -> Unit {
     override fun invoke(it: View) {
         // Opens the currency exchange tool; requireContext throws if the fragment is detached when
         // clicked.

@@ -5,7 +5,7 @@ import android.view.View
 import kotlin.jvm.internal.Lambda
 import loan.personal.quickloan.ui.activity.LanguageActivity
 
-internal class SettingsFragmentOnViewCreated1(private val fragment: SettingsFragment) : Lambda<Unit>(1), (View) -> Unit {
+internal class OpenLanguageSettings(private val fragment: SettingsFragment) : Lambda<Unit>(1), (View) -> Unit {
     override fun invoke(it: View) {
         // Opens the language list with the "from" extra, so the saved language is preselected
         // and the first-run ads stay hidden.

@@ -5,7 +5,7 @@ import android.view.View
 import kotlin.jvm.internal.Lambda
 import loan.personal.quickloan.ui.activity.home.tool.GstCalculatorActivity
 
-internal class ToolsFragmentOnViewCreated3(private val fragment: ToolsFragment) : Lambda<Unit>(1), (View) -> Unit {
+internal class OpenGstCalculator(private val fragment: ToolsFragment) : Lambda<Unit>(1), (View) -> Unit {
     override fun invoke(it: View) {
         // Opens the GST calculator; requireContext throws if the fragment is detached when
         // clicked.

@@ -50,6 +50,6 @@ internal suspend fun CashCountLimitDialog.runCountdown(scope: CoroutineScope) {
 /**
  * The dialog's countdown as the block its autoCloseJob runs.
  */
-internal class CashCountLimitDialogSetUpViews3(private val dialog: CashCountLimitDialog) : suspend (CoroutineScope) -> Unit {
+internal class CashCountLimitCountdown(private val dialog: CashCountLimitDialog) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = dialog.runCountdown(scope)
 }

@@ -5,7 +5,7 @@ import android.view.View
 import kotlin.jvm.internal.Lambda
 import loan.personal.quickloan.ui.activity.home.FeedbackActivity
 
-internal class SettingsFragmentOnViewCreated3(private val fragment: SettingsFragment) : Lambda<Unit>(1), (View) -> Unit {
+internal class OpenFeedback(private val fragment: SettingsFragment) : Lambda<Unit>(1), (View) -> Unit {
     override fun invoke(it: View) {
         fragment.startActivity(Intent(fragment.requireContext(), FeedbackActivity::class.java))
     }

@@ -7,7 +7,7 @@ import loan.personal.quickloan.ui.activity.home.FeedbackActivity
 import loan.personal.quickloan.ui.dialog.RateDialog
 import utils.openRatingPage
 
-internal class SettingsFragmentOnViewCreated4(private val fragment: SettingsFragment) : Lambda<Unit>(1), (View) -> Unit {
+internal class ShowRateDialog(private val fragment: SettingsFragment) : Lambda<Unit>(1), (View) -> Unit {
     override fun invoke(it: View) {
         // Like the rate prompt of MainActivity: ratings below 4 open the feedback screen, 4 and 5
         // the store page.

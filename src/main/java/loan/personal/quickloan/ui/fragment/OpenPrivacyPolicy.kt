@@ -6,7 +6,7 @@ import android.view.View
 import kotlin.jvm.internal.Lambda
 import loan.personal.quickloan.R
 
-internal class SettingsFragmentOnViewCreated5(private val fragment: SettingsFragment) : Lambda<Unit>(1), (View) -> Unit {
+internal class OpenPrivacyPolicy(private val fragment: SettingsFragment) : Lambda<Unit>(1), (View) -> Unit {
     override fun invoke(it: View) {
         // Opens the privacy policy page in the browser.
         val url = fragment.getString(R.string.privacy_policy_url)

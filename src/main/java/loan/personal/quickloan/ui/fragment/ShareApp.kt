@@ -5,7 +5,7 @@ import android.view.View
 import kotlin.jvm.internal.Lambda
 import loan.personal.quickloan.R
 
-internal class SettingsFragmentOnViewCreated2(private val fragment: SettingsFragment) : Lambda<Unit>(1), (View) -> Unit {
+internal class ShareApp(private val fragment: SettingsFragment) : Lambda<Unit>(1), (View) -> Unit {
     override fun invoke(it: View) {
         // Shares the app's store link as plain text through the system chooser.
         val context = fragment.requireContext()
