@@ -19,7 +19,7 @@ import androidx.annotation.DrawableRes;
 
 import widget.PopupCallbacks;
 
-import com.applovin.mediation.nativeAds.a_2;
+import widget.SmallViewClickListener;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -370,7 +370,7 @@ public final class InputView extends RelativeLayout {
         editText8.addTextChangedListener(new InputWatcher(this, 3));
         LinearLayout linearLayout3 = this.actionUnitLayout;
         if (linearLayout3 != null) {
-            linearLayout3.setOnClickListener(new a_2(this, 6));
+            linearLayout3.setOnClickListener(new SmallViewClickListener(this, 6));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewActionUnit");
             throw null;

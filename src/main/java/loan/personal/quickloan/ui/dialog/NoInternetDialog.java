@@ -40,7 +40,7 @@ public final class NoInternetDialog extends ViewBindingDialog<ImageRowBinding> {
         // If the view is null, no click listener is attached and only Back or an outside tap
         // closes the dialog.
         if (view != null) {
-            view.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 5));
+            view.setOnClickListener(new widget.SmallViewClickListener(this, 5));
         }
     }
 

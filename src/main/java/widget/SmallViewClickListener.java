@@ -1,4 +1,4 @@
-package com.applovin.mediation.nativeAds;
+package widget;
 
 import android.view.View;
 
@@ -11,11 +11,11 @@ import loan.personal.quickloan.utils.InputView;
  * InputView's action unit, which hands its layout to the listener (addLayout) to open a picker
  * under it.
  */
-public final class a_2 implements View.OnClickListener {
+public final class SmallViewClickListener implements View.OnClickListener {
     public final Object owner;
     public final int kind;
 
-    public a_2(Object owner, int kind) {
+    public SmallViewClickListener(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
