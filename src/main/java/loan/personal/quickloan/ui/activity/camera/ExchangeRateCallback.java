@@ -59,7 +59,6 @@ public final class ExchangeRateCallback implements ItemSelectListener
         if (rv == null) {
           // 1 is Toast.LENGTH_LONG; a null result returns here, before the inputs change.
           Toast.makeText(cea, cea.getString(R.string.exchange_error), 1).show();
-          web.destroy();
           return;
         }
         b = (CurrencyExchangeBinding) cea.binding;
@@ -74,7 +73,7 @@ public final class ExchangeRateCallback implements ItemSelectListener
           InputView tv = b.toInput;
           if (tv != null) tv.setText(AmountFormatter.format(rate * rv.rate, cea.toCurrency.getCode(), 8));
         }
-        // The web view is destroyed once the reply has been handled, a null one included.
+        // The timer cancelled above also destroys the web view, whatever the reply was.
         web.destroy();
         return;
       }
@@ -90,7 +89,6 @@ public final class ExchangeRateCallback implements ItemSelectListener
         if (job != null) job.cancel(null);
         if (rv == null) {
           Toast.makeText(cra, cra.getString(R.string.exchange_error), 1).show();
-          web.destroy();
           return;
         }
         b = (CashCountResultBinding) cra.binding;
