@@ -58,13 +58,16 @@ public final class ActivityFixedDepositResultBinding implements ViewBinding {
   @NonNull
   public final NativeAdContainerBinding adNativeContainer;
 
+  @NonNull
+  public final View historyContent;
+
   public ActivityFixedDepositResultBinding(@NonNull LinearLayout rootLayout,
       @NonNull TextView btnBack, @NonNull TextView tvAmount, @NonNull TextView tvRate,
       @NonNull TextView tvNumberOfTimes, @NonNull TextView tvTenure, @NonNull TextView tvStartTime,
       @NonNull TextView tvMaturityDate, @NonNull TextView tvTotalInterestAmount,
       @NonNull TextView tvTotalInterestValue, @NonNull TextView tvMaturityValue,
       @NonNull TextView btnHome, @NonNull FrameLayout adsGroup,
-      @NonNull NativeAdContainerBinding adNativeContainer) {
+      @NonNull NativeAdContainerBinding adNativeContainer, @NonNull View historyContent) {
     this.rootLayout = rootLayout;
     this.btnBack = btnBack;
     this.tvAmount = tvAmount;
@@ -79,6 +82,7 @@ public final class ActivityFixedDepositResultBinding implements ViewBinding {
     this.btnHome = btnHome;
     this.adsGroup = adsGroup;
     this.adNativeContainer = adNativeContainer;
+    this.historyContent = historyContent;
   }
 
   @Override
@@ -176,9 +180,15 @@ public final class ActivityFixedDepositResultBinding implements ViewBinding {
       NativeAdContainerBinding adNativeContainer =
           NativeAdContainerBinding.bind(adNativeContainerView);
 
+      id = R.id.history_content;
+      View historyContent = ViewBindings.findChildViewById(root, id);
+      if (historyContent == null) {
+        break missingId;
+      }
+
       return new ActivityFixedDepositResultBinding((LinearLayout) root, btnBack, tvAmount, tvRate,
           tvNumberOfTimes, tvTenure, tvStartTime, tvMaturityDate, tvTotalInterestAmount,
-          tvTotalInterestValue, tvMaturityValue, btnHome, adsGroup, adNativeContainer);
+          tvTotalInterestValue, tvMaturityValue, btnHome, adsGroup, adNativeContainer, historyContent);
     }
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

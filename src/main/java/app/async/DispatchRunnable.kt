@@ -105,7 +105,7 @@ class DispatchRunnable(val arg1: Any?, val arg2: Any?, val arg3: Any?, val kind:
                 val wrapper = arg1 as ProcessorWrapper
                 val completer = arg3 as androidx.concurrent.futures.b_2
                 // On ProcessingException the error listener is told before the completer fails,
-                // and nothing further runs.
+                // and nothing further runs. Otherwise the completer completes with null.
                 try {
                     ProcessorChecks.check(wrapper.processor)
                 } catch (e: ProcessingException) {
@@ -113,7 +113,7 @@ class DispatchRunnable(val arg1: Any?, val arg2: Any?, val arg3: Any?, val kind:
                     completer.b(e)
                     return
                 }
-                throw NullPointerException()
+                completer.a(null)
             }
             6 -> (arg1 as LinkHandler).handle(arg2 as SurfaceLink, arg3 as Map.Entry<*, *>)
             7 -> {

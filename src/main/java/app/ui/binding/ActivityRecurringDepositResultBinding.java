@@ -54,12 +54,15 @@ public final class ActivityRecurringDepositResultBinding implements ViewBinding 
   @NonNull
   public final NativeAdContainerBinding adNativeContainer;
 
+  @NonNull
+  public final View historyContent;
+
   public ActivityRecurringDepositResultBinding(@NonNull LinearLayout rootLayout,
       @NonNull TextView btnBack, @NonNull TextView tvAmount, @NonNull TextView tvRate,
       @NonNull TextView tvTenure, @NonNull TextView tvStartTime, @NonNull TextView tvMaturityDate,
       @NonNull TextView tvTotalInterestAmount, @NonNull TextView tvTotalInterestValue,
       @NonNull TextView tvMaturityValue, @NonNull TextView btnHome, @NonNull FrameLayout adsGroup,
-      @NonNull NativeAdContainerBinding adNativeContainer) {
+      @NonNull NativeAdContainerBinding adNativeContainer, @NonNull View historyContent) {
     this.rootLayout = rootLayout;
     this.btnBack = btnBack;
     this.tvAmount = tvAmount;
@@ -73,6 +76,7 @@ public final class ActivityRecurringDepositResultBinding implements ViewBinding 
     this.btnHome = btnHome;
     this.adsGroup = adsGroup;
     this.adNativeContainer = adNativeContainer;
+    this.historyContent = historyContent;
   }
 
   @Override
@@ -164,9 +168,15 @@ public final class ActivityRecurringDepositResultBinding implements ViewBinding 
       NativeAdContainerBinding adNativeContainer =
           NativeAdContainerBinding.bind(adNativeContainerView);
 
+      id = R.id.history_content;
+      View historyContent = ViewBindings.findChildViewById(root, id);
+      if (historyContent == null) {
+        break missingId;
+      }
+
       return new ActivityRecurringDepositResultBinding((LinearLayout) root, btnBack, tvAmount,
           tvRate, tvTenure, tvStartTime, tvMaturityDate, tvTotalInterestAmount,
-          tvTotalInterestValue, tvMaturityValue, btnHome, adsGroup, adNativeContainer);
+          tvTotalInterestValue, tvMaturityValue, btnHome, adsGroup, adNativeContainer, historyContent);
     }
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,6 +16,7 @@ import loan.personal.quickloan.ui.activity.home.pixed.FixedDepositResultActivity
 import loan.personal.quickloan.ui.activity.home.post.PostOfficeMISActivity
 import loan.personal.quickloan.ui.activity.home.public_provident.PublicProvidentFundActivity
 import loan.personal.quickloan.ui.activity.home.recurring.RecurringDepositActivity
+import loan.personal.quickloan.ui.activity.home.recurring.RecurringDepositResultActivity
 import loan.personal.quickloan.ui.activity.home.simple.SimpleInterestActivity
 import loan.personal.quickloan.ui.activity.home.sip.SipCalculatorActivity
 import loan.personal.quickloan.utils.InputView
@@ -149,7 +150,12 @@ class DepositScreensTest {
         // 12 deposits of 1000 at 6%: 1000 * 12 * 13 / 2 * 0.06 / 12 = 390.
         assertEquals(usd(390.0), r.text(R.id.tv_total_interest_value))
         assertEquals(usd(12390.0), r.text(R.id.tv_maturity_value))
-        assertTrue(savedOfType(5) != null)
+        // Opened again from the history list: the same figures, and Home is still there.
+        val intent = Intent(context, RecurringDepositResultActivity::class.java).putExtra("history", savedOfType(5)!!)
+        val again = Robolectric.buildActivity(RecurringDepositResultActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertEquals(usd(12390.0), again.text(R.id.tv_maturity_value))
+        assertEquals(View.VISIBLE, again.findViewById<View>(R.id.btn_home).visibility)
 
         val empty = form(RecurringDepositActivity::class.java)
         empty.type(R.id.btn_invesment_amount, "1000")

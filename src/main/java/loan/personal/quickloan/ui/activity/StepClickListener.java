@@ -1,5 +1,6 @@
 package loan.personal.quickloan.ui.activity;
 
+import android.content.Intent;
 import android.view.View;
 
 import ads.interstitial.AdConfig;
@@ -14,6 +15,10 @@ import androidx.viewbinding.ViewBinding;
 
 import loan.personal.quickloan.R;
 import loan.personal.quickloan.ads.AdUnitPools;
+import loan.personal.quickloan.ui.activity.home.business.BusinessLoanActivity;
+import loan.personal.quickloan.ui.activity.home.car.CarLoanActivity;
+import loan.personal.quickloan.ui.activity.home.house.HouseLoanActivity;
+import loan.personal.quickloan.ui.activity.home.personal.PersonalLoanActivity;
 import loan.personal.quickloan.utils.InputView;
 
 /**
@@ -191,8 +196,16 @@ public final class StepClickListener implements View.OnClickListener {
                             // Moving to the next step happens through the passed continuation, not
                             // in this method.
                             basicActivity.showInterstitial("BasicDetail_Next", z, adConfig, "ca-app-pub-0000000000000000/0000000000", () -> {
-                                // Continues as the Next button does: save the amount and open the loan screen.
-                                ((ActivityBasicBinding) basicActivity.binding).btnNext.callOnClick();
+                                // Continues as BasicActivity's own Next does: save the amount, open the
+                                // loan screen of the "typeLoan" extra (0 personal, 1 car, 2 business,
+                                // 3 house) and close this screen.
+                                AppPrefs.INSTANCE.setLoanAmount(((ActivityBasicBinding) basicActivity.binding).edtLoan.getText());
+                                Class<?>[] screens = {PersonalLoanActivity.class, CarLoanActivity.class, BusinessLoanActivity.class, HouseLoanActivity.class};
+                                int type = basicActivity.getIntent().getIntExtra("typeLoan", BasicActivity.DEFAULT_TYPE);
+                                if (type >= 0 && type < screens.length) {
+                                    basicActivity.startActivity(new Intent(basicActivity, screens[type]));
+                                }
+                                basicActivity.finish();
                                 return kotlin.Unit.INSTANCE;
                             });
                             return;

@@ -27,9 +27,9 @@ public final class FixedDepositResultLoadRunnable implements Runnable {
         }
         ActivityFixedDepositResultBinding binding = activity.binding;
         if (binding != null) {
-            titleView = binding.btnHome;
+            titleView = binding.historyContent;
         }
-        // The Home button is hidden whether or not the ad pref is on.
+        // The history content is hidden whether or not the ad pref is on; the Home button stays.
         if (titleView != null) {
             titleView.setVisibility(View.GONE);
         }

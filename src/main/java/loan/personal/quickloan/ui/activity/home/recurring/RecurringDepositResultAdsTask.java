@@ -33,7 +33,7 @@ public final class RecurringDepositResultAdsTask implements Runnable {
         // The binding is read again with a null check, so a view that is already gone skips hiding
         // the history content instead of failing.
         ActivityRecurringDepositResultBinding activityRecurringDepositResultBinding = (ActivityRecurringDepositResultBinding) recurringDepositResultActivity.binding;
-        View view = activityRecurringDepositResultBinding != null ? activityRecurringDepositResultBinding.btnHome : null;
+        View view = activityRecurringDepositResultBinding != null ? activityRecurringDepositResultBinding.historyContent : null;
         if (view == null) {
             return;
         }
